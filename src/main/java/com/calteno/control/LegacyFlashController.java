@@ -1,0 +1,107 @@
+package com.calteno.control;
+
+import android.content.Context;
+import android.hardware.Camera;
+
+import java.util.List;
+
+public final class LegacyFlashController extends FlashController
+{
+  private Camera camera;
+  private Camera.Parameters params;
+  private List<String> supportedModes;
+
+  public LegacyFlashController(Context paramContext)
+  {
+    super(paramContext);
+  }
+
+  /**
+   * Opens the camera on first use and refreshes parameters and supported modes on every call;
+   * returns null when no camera could be opened.
+   */
+  private String currentFlashMode()
+  {
+    if (this.camera == null)
+      this.camera = Camera.open();
+    if (this.camera != null)
+    {
+      this.params = this.camera.getParameters();
+      this.supportedModes = this.params.getSupportedFlashModes();
+      return this.params.getFlashMode();
+    }
+    return null;
+  }
+
+  @Override
+  public final void turnOn()
+  {
+    // currentFlashMode runs first because it fills supportedModes, which the rest of the check
+    // reads; nothing happens if torch is already set or not listed.
+    if ((!"torch".equals(currentFlashMode())) && (this.supportedModes != null) && (this.supportedModes.contains("torch")))
+    {
+      this.params.setFlashMode("torch");
+      this.camera.setParameters(this.params);
+      setMode(FlashState.ON);
+    }
+  }
+
+  @Override
+  public final void turnOff()
+  {
+    String str = currentFlashMode();
+    // A null mode skips the mode change; the preview is still stopped if a camera exists.
+    if ((!"off".equals(str)) && (str != null))
+    {
+      if (this.supportedModes.contains("off"))
+      {
+        this.params.setFlashMode("off");
+        this.camera.setParameters(this.params);
+        setMode(FlashState.OFF);
+      }
+      else
+      {
+        // The flash cannot be set to off on this device, so that state is reported instead.
+        setMode(FlashState.UNSUPPORTED);
+      }
+    }
+    if (this.camera != null)
+      this.camera.stopPreview();
+  }
+
+  @Override
+  public final void release()
+  {
+    if (this.camera != null)
+    {
+      try
+      {
+        turnOff();
+      }
+      catch (RuntimeException localRuntimeException)
+      {
+        localRuntimeException.printStackTrace();
+      }
+      this.camera.stopPreview();
+      this.camera.release();
+      this.camera = null;
+    }
+  }
+
+  @Override
+  public final void open()
+  {
+    // Failures are only printed; the camera stays null and currentFlashMode tries to open it
+    // again.
+    try
+    {
+      if (this.camera == null)
+        this.camera = Camera.open();
+      return;
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.calteno.control;
+
+final class TorchOnTask
+  implements Runnable
+{
+  final Camera2FlashController owner;
+
+  TorchOnTask(Camera2FlashController paramCamera2FlashController)
+  {
+    this.owner = paramCamera2FlashController;
+  }
+
+  @Override
+  public final void run()
+  {
+    synchronized (this)
+    {
+      // Clearing pending makes later posted steps shut down too; applyTorch(true) switches the
+      // flash off and closes the camera.
+      this.owner.torchPending = false;
+    }
+    this.owner.applyTorch(true);
+  }
+}

@@ -1,0 +1,24 @@
+package com.fw.basemodules.activity;
+
+import android.os.PowerManager;
+
+import com.fw.basemodules.ad.strategy.StrategyLauncher;
+import com.fw.basemodules.service.FbInterstitialAdService;
+import com.fw.basemodules.util.ServiceUtils;
+
+public class ExitAdActivity
+  extends android.support.v7.a.s
+{
+  @Override
+  public void onStop()
+  {
+    super.onStop();
+    boolean appRunning = ServiceUtils.isAppRunning(this);
+    boolean serviceRunning = ServiceUtils.isServiceRunning(FbInterstitialAdService.class, this);
+    // "power" is the power service. The app-exit strategy launches only when neither the app nor
+    // the interstitial service is running and the screen is on.
+    if ((!appRunning) && (!serviceRunning) && (((PowerManager)getSystemService("power")).isScreenOn())) {
+      new StrategyLauncher(this).launch("com.fw.acton.ad_strategy.app_exit");
+    }
+  }
+}

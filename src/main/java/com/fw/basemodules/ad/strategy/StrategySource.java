@@ -1,0 +1,14 @@
+package com.fw.basemodules.ad.strategy;
+
+import java.util.List;
+
+/**
+ * StrategyUpdateTask casts each entry from getListeners to BasePushRequest.
+ */
+public interface StrategySource {
+    public com.fw.basemodules.proto.BoostReport getMainTask();
+    public com.fw.basemodules.proto.BoostReport getSecondaryTask();
+    public com.fw.basemodules.proto.BoostReport getFallbackTask();
+    public List getStrategies();
+    public List getListeners();
+}

@@ -1,0 +1,186 @@
+package com.fw.basemodules.proto;
+
+import com.google.a.a.a_2;
+import com.google.a.a.b_2;
+import com.google.a.a.e;
+
+import java.io.IOException;
+
+/**
+ * Six optional BoostReport fields, numbered 1 to 6. Every setter rejects null, so a flag set
+ * through them always comes with a report.
+ */
+public final class BoostSummary extends e {
+    private BoostReport header = null;
+    private boolean hasHeader = false;
+    private BoostReport footer = null;
+    private boolean hasFooter = false;
+    public BoostReport boostItem = null;
+    private boolean hasBoostItem = false;
+    public BoostReport cleanItem = null;
+    private boolean hasCleanItem = false;
+    private boolean hasScanItem = false;
+    public BoostReport scanItem = null;
+    private boolean hasExtraItem = false;
+    public BoostReport extraItem = null;
+
+    /**
+     * -1 marks a size not yet computed.
+     */
+    private int memoizedSize = -1;
+
+    // Reads fields until the end tag or a tag that cannot be skipped.
+    @Override // com.google.a.a.e
+    public final e a(a_2 input) throws IOException {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    return this;
+                // 10 through 50 are fields 1 to 6 with wire type 2 (1<<3|2 = 10, 6<<3|2 = 50),
+                // each a nested BoostReport.
+                case 10:
+                    // A fresh BoostReport for each occurrence, so a repeated field replaces the
+                    // earlier report instead of merging with it.
+                    BoostReport boostReport = new BoostReport();
+                    input.a(boostReport);
+                    setHeader(boostReport);
+                    break;
+                case 18:
+                    BoostReport boostReport2 = new BoostReport();
+                    input.a(boostReport2);
+                    setFooter(boostReport2);
+                    break;
+                case 26:
+                    BoostReport boostReport3 = new BoostReport();
+                    input.a(boostReport3);
+                    setBoostItem(boostReport3);
+                    break;
+                case 34:
+                    BoostReport boostReport4 = new BoostReport();
+                    input.a(boostReport4);
+                    setCleanItem(boostReport4);
+                    break;
+                case 42:
+                    BoostReport boostReport5 = new BoostReport();
+                    input.a(boostReport5);
+                    setScanItem(boostReport5);
+                    break;
+                case 50:
+                    BoostReport boostReport6 = new BoostReport();
+                    input.a(boostReport6);
+                    setExtraItem(boostReport6);
+                    break;
+                default:
+                    // Unknown tags go to input.a(tag); a false result ends parsing and keeps the
+                    // reports already read.
+                    if (!input.a(tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    public final BoostSummary setHeader(BoostReport boostReport) {
+        // Null is refused here, so a flag set by this setter always has a report behind it.
+        if (boostReport == null) {
+            throw new NullPointerException();
+        }
+        this.hasHeader = true;
+        this.header = boostReport;
+        return this;
+    }
+
+    public final BoostSummary setFooter(BoostReport boostReport) {
+        if (boostReport == null) {
+            throw new NullPointerException();
+        }
+        this.hasFooter = true;
+        this.footer = boostReport;
+        return this;
+    }
+
+    public final BoostSummary setBoostItem(BoostReport boostReport) {
+        if (boostReport == null) {
+            throw new NullPointerException();
+        }
+        this.hasBoostItem = true;
+        this.boostItem = boostReport;
+        return this;
+    }
+
+    public final BoostSummary setCleanItem(BoostReport boostReport) {
+        if (boostReport == null) {
+            throw new NullPointerException();
+        }
+        this.hasCleanItem = true;
+        this.cleanItem = boostReport;
+        return this;
+    }
+
+    public final BoostSummary setScanItem(BoostReport boostReport) {
+        if (boostReport == null) {
+            throw new NullPointerException();
+        }
+        this.hasScanItem = true;
+        this.scanItem = boostReport;
+        return this;
+    }
+
+    public final BoostSummary setExtraItem(BoostReport boostReport) {
+        if (boostReport == null) {
+            throw new NullPointerException();
+        }
+        this.hasExtraItem = true;
+        this.extraItem = boostReport;
+        return this;
+    }
+
+    @Override // com.google.a.a.e
+    public final void a(b_2 output) throws IOException {
+        if (this.hasHeader) {
+            output.a(1, this.header);
+        }
+        if (this.hasFooter) {
+            output.a(2, this.footer);
+        }
+        if (this.hasBoostItem) {
+            output.a(3, this.boostItem);
+        }
+        if (this.hasCleanItem) {
+            output.a(4, this.cleanItem);
+        }
+        if (this.hasScanItem) {
+            output.a(5, this.scanItem);
+        }
+        if (this.hasExtraItem) {
+            output.a(6, this.extraItem);
+        }
+    }
+
+    // Computes the serialized size once and caches it.
+    @Override // com.google.a.a.e
+    public final int a() {
+        if (this.memoizedSize < 0) {
+            int i = 0;
+            if (this.hasHeader) {
+                i = 0 + b_2.b(1, this.header);
+            }
+            if (this.hasFooter) {
+                i += b_2.b(2, this.footer);
+            }
+            if (this.hasBoostItem) {
+                i += b_2.b(3, this.boostItem);
+            }
+            if (this.hasCleanItem) {
+                i += b_2.b(4, this.cleanItem);
+            }
+            if (this.hasScanItem) {
+                i += b_2.b(5, this.scanItem);
+            }
+            this.memoizedSize = this.hasExtraItem ? i + b_2.b(6, this.extraItem) : i;
+        }
+        return this.memoizedSize;
+    }
+}

@@ -1,0 +1,4 @@
+package com.fw.basemodules.proto;
+
+public final class ReservedMessageB {
+}

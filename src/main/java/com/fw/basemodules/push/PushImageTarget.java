@@ -1,0 +1,67 @@
+package com.fw.basemodules.push;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.bf;
+import android.support.v7.a.au;
+
+import com.d.a.bl;
+import com.fw.basemodules.BaseModules;
+
+/**
+ * Image callback set up by dispatchPush; it posts the notification only when the image arrives,
+ * and the no-argument a() posts nothing.
+ */
+final class PushImageTarget implements bl {
+		final Context context;
+		final PushMessage pushMessage;
+
+		PushImageTarget(Context context, PushMessage pushMessage) {
+			this.context = context;
+			this.pushMessage = pushMessage;
+		}
+
+		@Override
+		public void a(Bitmap bitmap) {
+			Context context = this.context;
+			PushMessage pushMessage = this.pushMessage;
+			
+			Intent intent = new Intent("com.fw.android.PUSH_NOTIFICATION_ACTION_CLICK");
+			intent.setClassName(context.getPackageName(),
+					PushNotificationReceiver.class.getName());
+			// Omits extra_int, so a tap leaves priority at the PushMessage default.
+			intent.setData(Uri.parse("push://msg?id=" + pushMessage.msgId
+					+ "&linkType=" + pushMessage.type 
+					+ "&title=" + pushMessage.title
+					+ "&appName=" + pushMessage.appName
+					+ "&link="
+					+ Uri.encode(pushMessage.url, "%")));
+			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
+					intent, 0);
+
+			au builder = new au(context);
+			builder.d = pendingIntent;
+			bf notifiBuilder = builder
+					.a(BaseModules.getInstance(context).getNotificationIcon());
+			notifiBuilder.g = bitmap;
+			notifiBuilder.a(System.currentTimeMillis()).a(pushMessage.title)
+					.b(pushMessage.body).a().b();
+			
+			Notification notification = builder.c();
+			notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+			NotificationManager manager = (NotificationManager) context
+					.getSystemService(Context.NOTIFICATION_SERVICE);
+			// With msgId as the notification id, each message gets its own entry and a repeated id
+			// replaces it.
+			manager.notify(pushMessage.msgId, notification);
+		}
+
+		@Override
+		public void a() {
+		}
+	}

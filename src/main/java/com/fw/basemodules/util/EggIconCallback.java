@@ -1,0 +1,38 @@
+package com.fw.basemodules.util;
+
+import android.graphics.Bitmap;
+import android.view.animation.AnimationUtils;
+
+import com.d.a.bl;
+import com.fw.basemodules.AnimRes;
+
+/**
+ * Puts the ad's icon bitmap on the static icon and makes it the ad's click target.
+ */
+final class EggIconCallback implements bl {
+
+    final EggAdView owner;
+
+    EggIconCallback(EggAdView eggAdView) {
+        this.owner = eggAdView;
+    }
+
+    @Override
+    public final void a(Bitmap bitmap) {
+        this.owner.staticIcon.setImageBitmap(bitmap);
+        this.owner.staticIcon.clearAnimation();
+        if (this.owner.shakeEnabled) {
+            this.owner.staticIcon.startAnimation(AnimationUtils.loadAnimation(this.owner.context, AnimRes.shake_anim));
+        }
+        // The cover is hidden before the icon is registered, so taps reach the ad.
+        this.owner.coverView.setVisibility(8);
+        this.owner.nativeAd.registerViewForInteraction(this.owner.staticIcon);
+    }
+
+    /**
+     * On failure the current icon and cover are left as they are.
+     */
+    @Override
+    public final void a() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fw.browser.lite;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class EmptyHolder {
+}

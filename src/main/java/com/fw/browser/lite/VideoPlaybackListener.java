@@ -1,0 +1,27 @@
+package com.fw.browser.lite;
+
+import android.media.MediaPlayer;
+
+/**
+ * Closes the full-screen video when playback ends. onError returns false, so the player goes on to
+ * report completion.
+ */
+final class VideoPlaybackListener implements MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener {
+	final LiteBrowserActivity activity;
+
+	public final boolean onError(MediaPlayer player, int i, int i2) {
+		return false;
+	}
+
+	public final void onCompletion(MediaPlayer mediaplayer) {
+		activity.hideCustomView();
+	}
+
+	private VideoPlaybackListener(LiteBrowserActivity activity) {
+		this.activity = activity;
+	}
+
+	VideoPlaybackListener(LiteBrowserActivity activity, byte b) {
+		this(activity);
+	}
+}

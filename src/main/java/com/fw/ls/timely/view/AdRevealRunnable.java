@@ -1,0 +1,35 @@
+package com.fw.ls.timely.view;
+
+import android.view.ViewGroup;
+
+import com.facebook.ads.NativeAd;
+
+final class AdRevealRunnable implements Runnable {
+	final MobileChargingAdView owner;
+	final NativeAd ad;
+	final AdCardLayout adView;
+	final int row;
+	final int column;
+	final String key;
+
+	AdRevealRunnable(MobileChargingAdView owner, NativeAd ad, AdCardLayout adView, int row, int column, String key) {
+		this.owner = owner;
+		this.ad = ad;
+		this.adView = adView;
+		this.row = row;
+		this.column = column;
+		this.key = key;
+	}
+
+	public final void run() {
+		// Unregisters the ad, then shows the foreground over the card and routes its clicks to the
+		// load listener.
+		this.ad.unregisterView();
+		this.owner.adForeground.setVisibility(0);
+		ViewGroup.LayoutParams lp = this.owner.adForeground.getLayoutParams();
+		// Copies the card's current size, so the card must be laid out first or both are zero.
+		lp.width = this.adView.getWidth();
+		lp.height = this.adView.getHeight();
+		this.owner.adForeground.setOnClickListener(new AdRevealClickListener(this));
+	}
+}

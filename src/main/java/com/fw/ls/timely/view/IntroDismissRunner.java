@@ -1,0 +1,16 @@
+package com.fw.ls.timely.view;
+
+final class IntroDismissRunner implements Runnable {
+	final ChargingStagesIntroLayout layout;
+
+	IntroDismissRunner(ChargingStagesIntroLayout layout) {
+		this.layout = layout;
+	}
+
+	/**
+	 * Runnable that forwards to ChargingStagesIntroLayout when run.
+	 */
+	public final void run() {
+		ChargingStagesIntroLayout.access$500(this.layout);
+	}
+}

@@ -1,0 +1,71 @@
+package com.galnetor.led.flashlight.torch.activity;
+
+import android.os.Bundle;
+import android.support.v7.a.s;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.Switch;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnCheckedChanged;
+
+import com.fw.basemodules.util.LockScreenSettings;
+import com.galnetor.led.flashlight.torch.R;
+import com.galnetor.led.flashlight.torch.util.EventTracker;
+
+/**
+ * Settings screen with a single switch that turns the lock screen on or off.
+ */
+public class SettingsActivity extends s {
+    @BindView
+    Switch mChargeItemSwitch;
+    @BindView
+    Toolbar mToolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        ButterKnife.bind(this);
+        // This runs after bind has attached the listener, so a stored value that differs from the
+        // layout default fires onChecked, which re-saves it and logs an event.
+        mChargeItemSwitch.setChecked(LockScreenSettings.isLockScreenEnabled(this));
+        a(mToolbar);
+        mToolbar.setNavigationIcon(R.drawable.ic_back);
+        setTitle(getString(R.string.setting));
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+    }
+
+    @OnCheckedChanged
+    void onChecked(boolean on) {
+        // Writes the setting on every checked change, including changes made from code.
+        LockScreenSettings.setLockScreenEnabled(getApplicationContext(), on);
+        EventTracker.trackEvent(SettingsActivity.this, "setting_page",
+                on ? "lockscreen_switch_on" : "lockscreen_switch_off");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+}

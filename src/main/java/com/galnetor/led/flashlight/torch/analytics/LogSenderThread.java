@@ -1,0 +1,51 @@
+package com.galnetor.led.flashlight.torch.analytics;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.fw.basemodules.model.ConfigEntry;
+import com.fw.basemodules.referrer.ReferrerUtils;
+import com.fw.basemodules.util.InstallPrefs;
+
+import me.netkit.json.JsonBuilder;
+import me.netkit.json.JsonException;
+import me.netkit.json.JsonMap;
+
+public final class LogSenderThread extends Thread
+{
+  final Context context;
+  final ConfigEntry info;
+
+  public LogSenderThread(Context paramContext, ConfigEntry paramConfigEntry)
+  {
+    this.context = paramContext;
+    this.info = paramConfigEntry;
+  }
+
+  @Override
+  public final void run()
+  {
+    String str1 = InstallPrefs.getInstance(this.context).getSource();
+    if (TextUtils.isEmpty(str1))
+      str1 = ReferrerUtils.fetchReferrer(this.context);
+    JsonBuilder localJsonBuilder = new JsonBuilder();
+    try
+    {
+      JsonMap localJsonMap = new JsonMap();
+      localJsonMap.put("logType", 1);
+      localJsonMap.put("placement", this.info.placement);
+      localJsonMap.put("source", str1);
+      localJsonMap.put("adType", this.info.adType);
+      localJsonMap.put("count", 1);
+      localJsonMap.put("callToAction", this.info.callToAction);
+      String str2 = this.info.slotGroup + "-" + this.info.slotName;
+      localJsonMap.put("slotId", this.info.slotIndex >= 0 ? str2 + "-" + this.info.slotIndex : str2);
+      localJsonBuilder.add(localJsonMap);
+    }
+    catch (JsonException localJsonException)
+    {
+      localJsonException.printStackTrace();
+    }
+    new AnalyticsUploader(this.context, localJsonBuilder).execute();
+  }
+}

@@ -1,0 +1,5 @@
+package com.galnetor.led.flashlight.torch.analytics;
+
+public final class Placeholder
+{
+}
