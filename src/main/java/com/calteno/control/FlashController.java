@@ -8,7 +8,7 @@ public abstract class FlashController
   protected FlashListener listener;
   private boolean enabled = false;
   private boolean paused = false;
-  private int mode = FlashState.IDLE;
+  int mode = FlashState.IDLE;
   Context context;
 
   public FlashController(Context paramContext)

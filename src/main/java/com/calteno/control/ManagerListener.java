@@ -1,8 +1,11 @@
 package com.calteno.control;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Set on the controller by FlashManager.init; FlashManager.release detaches it before resetting
- * the mode.
+ * the mode. Tells the state listeners onStart when the mode is ON and onStop otherwise.
  */
 final class ManagerListener
   implements FlashListener
@@ -17,8 +20,22 @@ final class ManagerListener
   @Override
   public final void onEvent()
   {
-    FlashManager localFlashManager = this.manager;
+    final FlashManager localFlashManager = this.manager;
     int i = FlashState.ON;
-    for (Object localObject : localFlashManager.listeners) {}
+    final boolean on = (localFlashManager.controller != null) && (localFlashManager.controller.mode == i);
+    // The camera2 controller reports from its own thread; the listeners move views, so they are told
+    // on the main thread.
+    new Handler(Looper.getMainLooper()).post(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        for (FlashStateListener localObject : localFlashManager.listeners)
+          if (on)
+            localObject.onStart();
+          else
+            localObject.onStop();
+      }
+    });
   }
 }

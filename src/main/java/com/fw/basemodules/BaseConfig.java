@@ -23,8 +23,8 @@ public final class BaseConfig {
     protected int type;
     protected int pushChannel;
     protected Class serviceClass;
-    protected CarouselLayoutManager carouselLayout;
-    protected Statistics statistics;
+    protected AdImpressionTracker carouselLayout;
+    protected ActionObserver statistics;
     protected ConfigExtension extension;
     protected String sponsorName;
     protected String sponsorUrl;
@@ -79,14 +79,14 @@ public final class BaseConfig {
         return this;
     }
 
-    public final void setCarouselLayout(CarouselLayoutManager carouselLayout) {
+    public final void setCarouselLayout(AdImpressionTracker carouselLayout) {
         this.carouselLayout = carouselLayout;
     }
 
     /**
      * BaseModules.init always calls this, replacing any value set earlier.
      */
-    protected final void setStatistics(Statistics statistics) {
+    protected final void setStatistics(ActionObserver statistics) {
         this.statistics = statistics;
     }
 

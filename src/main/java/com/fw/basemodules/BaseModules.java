@@ -9,10 +9,10 @@ import android.preference.PreferenceManager;
 import com.fw.basemodules.ad.strategy.ActionListener;
 import com.fw.basemodules.ad.strategy.AdStrategyController;
 import com.fw.basemodules.ad.strategy.EventBroadcastReceiver;
-import com.fw.basemodules.ad.strategy.StrategyFactory;
 import com.fw.basemodules.ad.strategy.StrategyHost;
 import com.fw.basemodules.ad.strategy.StrategyManager;
 import com.fw.basemodules.ad.strategy.StrategyPrefs;
+import com.fw.basemodules.ad.strategy.StrategySource;
 import com.fw.basemodules.ad.strategy.impl.ChargeLockScreenStrategy;
 import com.fw.basemodules.ad.strategy.impl.ChargingExitDialogStrategy;
 import com.fw.basemodules.ad.strategy.impl.ChargingNotifyStrategy;
@@ -104,14 +104,14 @@ public final class BaseModules {
         manager.addStrategy(new NotificationStrategy(ctx));
         manager.addStrategy(new ChargingNotifyStrategy(ctx));
         manager.addStrategy(new ChargingExitDialogStrategy(ctx));
-        StrategyFactory factory = host.factory;
+        StrategySource factory = host.source;
         // The factory must be registered on AdStrategyController beforehand. This check throws
         // only after services and the push alarm have already started and the built-in strategies
         // are added.
         if (factory == null) {
             throw new RuntimeException("Please set StrategyFactory implementation before 'BaseModules.getInstance(this).setup(baseConfig);'");
         }
-        List list = factory.createStrategies();
+        List list = factory.getStrategies();
         // An empty list adds nothing.
         if (list.size() > 0) {
             manager.addStrategies(list);
@@ -139,6 +139,10 @@ public final class BaseModules {
         alarmManager.setRepeating(0, System.currentTimeMillis() + 900000L, 3600000L, broadcast);
 
         context.startService(new Intent(context, LsService.class));
+    }
+
+    public final Context getContext() {
+        return context;
     }
 
     public final String getBaseUrl() {
@@ -172,11 +176,11 @@ public final class BaseModules {
         return config != null ? config.notificationIcon : DrawableResources.bm_ic_notification_small;
     }
 
-    public final CarouselLayoutManager getCarouselLayout() {
+    public final AdImpressionTracker getCarouselLayout() {
         return config != null ? config.carouselLayout : null;
     }
 
-    public final Statistics getStatistics() {
+    public final ActionObserver getStatistics() {
         return config != null ? config.statistics : null;
     }
 

@@ -5,7 +5,7 @@ import ch.garsavel.timely.background.BackgroundView;
 import ch.garsavel.timely.data.ThemeSettings;
 import ch.garsavel.timely.theme.ThemeRegistry;
 import ch.garsavel.timely.theme.ThreadPools;
-import ch.garsavel.timely.view.PageController;
+import ch.garsavel.timely.view.ViewEvents;
 
 import com.fw.ls.timely.util.ThemePrefs;
 
@@ -20,7 +20,7 @@ public final class ThemeManager
 	protected BackgroundView backgroundView;
 	protected ThemeHost themeSelection;
 	public ThemeSettings settings;
-	PageController pager;
+	ViewEvents pager;
 	private BackgroundTheme[] displayedThemes;
 	private BackgroundTheme[] previousThemes;
 	private boolean[] themeChanged;
@@ -45,7 +45,7 @@ public final class ThemeManager
 	public final void attach(ThemeHost themeSelection, BackgroundView backgroundView){
 		this.themeSelection = themeSelection;
 		this.backgroundView = backgroundView;
-		this.pager = new PageController();
+		this.pager = new ViewEvents();
 	}
 
 	public final void setBackgroundView(BackgroundView backgroundView){
@@ -74,7 +74,7 @@ public final class ThemeManager
 	      int currentPage = this.backgroundView.background.currentThemeIndex();
 	      // Keeps the pager on the page matching the theme index the background reports after the
 	      // change.
-	      this.pager.selectPage(currentPage, false);
+	      this.pager.postPageSelected(currentPage, false);
 	    }
 	  }
 

@@ -2,7 +2,6 @@ package com.fw.basemodules.install;
 
 import android.content.Context;
 
-import com.fw.basemodules.BaseModules;
 import com.fw.basemodules.http.HttpRequestBuilder;
 import com.fw.basemodules.util.CharRotator;
 import com.fw.basemodules.util.InstallPrefs;
@@ -28,7 +27,7 @@ public final class InstallConfigLoader {
             if (timestamp <= 0) {
                 HttpRequestBuilder builder = HttpRequestBuilder.getInstance(context);
                 builder.handler = new e();
-                n response = builder.request(BaseModules.getInstance(context).getAppVersion()).execute();
+                n response = builder.request("install").execute();
 
                 if (response != null) {
                     Object content = response.a();
@@ -53,7 +52,7 @@ public final class InstallConfigLoader {
 
             HttpRequestBuilder builder = HttpRequestBuilder.getInstance(context);
             builder.handler = new e();
-            n response = builder.request(BaseModules.getInstance(context).getChannel()).execute();
+            n response = builder.request("channel").execute();
 
             if (response != null) {
                 Object content = response.a();

@@ -11,9 +11,9 @@ import java.io.IOException;
  * through them always comes with a report.
  */
 public final class BoostSummary extends e {
-    private BoostReport header = null;
+    public BoostReport header = null;
     private boolean hasHeader = false;
-    private BoostReport footer = null;
+    public BoostReport footer = null;
     private boolean hasFooter = false;
     public BoostReport boostItem = null;
     private boolean hasBoostItem = false;

@@ -80,24 +80,24 @@ public class PushAlarmReceiver extends BroadcastReceiver {
 	}
 
 	/**
-	 * Builds a one-group, one-item config under ad id 101, with the message url as the ad unit ids
-	 * and its priority as the group priority; AdPreloadTask unregisters from the same id.
+	 * Builds a one-group, one-item config under ad id 101, with the message url as the placement
+	 * and its priority as the group weight; AdPreloadTask unregisters from the same id.
 	 */
 	public static void requestAdPush(Context context, PushMessage pushMessage) {
 		AdConfig config = new AdConfig();
-		config.adId = 101;
-		config.configItems = new ArrayList<AdConfigGroup>();
+		config.type = 101;
+		config.groups = new ArrayList<AdConfigGroup>();
 
 		AdConfigGroup group = new AdConfigGroup();
-		group.groupId = 1;
-		group.priority = pushMessage.priority;
-		group.weightSum = 1;
+		group.position = 1;
+		group.weight = pushMessage.priority;
+		group.level = 1;
 
 		AdConfigItem item = new AdConfigItem();
-		item.adUnitIds = pushMessage.url;
-		item.weight = 1;
-		group.adUnitIds.add(item);
-		config.configItems.add(group);
+		item.placementId = pushMessage.url;
+		item.kind = 1;
+		group.items.add(item);
+		config.groups.add(group);
 
 		AdCacheManager adManager = AdCacheManager.getInstance(context);
 		adManager.registerListener(101, new AdListener(context, pushMessage));

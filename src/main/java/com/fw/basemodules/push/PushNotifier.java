@@ -16,6 +16,7 @@ import android.support.v7.a.au;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import com.d.a.RequestCreator;
 import com.d.a.ao;
 import com.facebook.ads.NativeAd;
 import com.fw.basemodules.Id;
@@ -46,9 +47,15 @@ public final class PushNotifier {
 			msg.obj = pushMessage;
 			messageHandler.sendMessage(msg);
 		} else {
-			ao.a(context).
-					a(pushMessage.imgUrl)
-					.a(new PushImageTarget(context, pushMessage));
+			final RequestCreator request = ao.a(context).
+					a(pushMessage.imgUrl);
+			// The loader takes its target on the main thread, the handler's looper.
+			messageHandler.post(new Runnable() {
+				@Override
+				public void run() {
+					request.a(new PushImageTarget(context, pushMessage));
+				}
+			});
 		}
 	}
 

@@ -11,11 +11,11 @@ final class EggAdListener implements AdImpressionCallback {
     }
 
     /**
-     * After an ad click, the ad is detached from the icon and the cover is shown. Tapping the
-     * cover acts like tapping the egg.
+     * After the ad's impression, the ad is detached from the icon and the cover is shown. Tapping
+     * the cover acts like tapping the egg.
      */
     @Override
-    public final void onAdClicked() {
+    public final void onImpression() {
         this.owner.nativeAd.unregisterView();
         this.owner.coverView.setVisibility(0);
         this.owner.coverView.setOnClickListener(new EggRetryClickListener(this));

@@ -20,7 +20,7 @@ final class EggAdLoadListener implements AdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final void onAdFailed() {
     }
 
     /**
@@ -42,8 +42,8 @@ final class EggAdLoadListener implements AdLoadCallback {
                 if (!(this.owner.nativeAd == null || this.owner.nativeAd.getAdIcon() == null)) {
                     ao.a(this.owner.context).a(this.owner.nativeAd.getAdIcon().getUrl()).a(new EggIconCallback(this.owner));
                 }
-                // Impressions are logged at position 109. impressionCallback reacts to ad clicks
-                // by showing the cover.
+                // Impressions are logged at position 109. impressionCallback reacts to the
+                // impression by showing the cover.
                 AdLogger.attachImpressionListener(this.owner.context, this.owner.nativeAd, this.owner.adSlot.getPlacementKey(), 109, 1, this.owner.impressionCallback);
             }
             this.owner.adSlot.reloadIfNeeded();
@@ -54,7 +54,7 @@ final class EggAdLoadListener implements AdLoadCallback {
      * Handled exactly like onAdLoaded; keep both in step.
      */
     @Override
-    public final void onAdCached(AdSlot adSlot) {
+    public final void onAdReady(AdSlot adSlot) {
         this.owner.adSlot = adSlot;
         this.owner.nativeAd = ((FacebookAdSlot) this.owner.adSlot).pollAd();
         if (this.owner.eggState == 1) {

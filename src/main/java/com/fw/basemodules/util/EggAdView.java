@@ -114,7 +114,7 @@ public final class EggAdView {
         this.adCacheManager = AdCacheManager.getInstance(this.context);
         AdConfig adConfig = null;
         if (this.useStrategy) {
-            BoostReport e2 = AdStrategyController.getInstance().dataProvider.getBoostReport();
+            BoostReport e2 = AdStrategyController.getInstance().source.getFallbackTask();
             if (e2 != null) {
                 // An empty label means no config is built.
                 if (!(e2 == null || e2.info == null || TextUtils.isEmpty(e2.info.label))) {
@@ -122,15 +122,15 @@ public final class EggAdView {
                     adConfig = new AdConfig();
                     // 109 must match the position used for registering, unregistering and
                     // impression logging.
-                    adConfig.position = 109;
+                    adConfig.type = 109;
                     adConfig.groups = new ArrayList();
                     AdConfigGroup adConfigGroup = new AdConfigGroup();
-                    adConfigGroup.level = e2.info.level;
-                    adConfigGroup.mode = e2.info.mode;
-                    adConfigGroup.priority = 1;
+                    adConfigGroup.weight = e2.info.level;
+                    adConfigGroup.level = e2.info.mode;
+                    adConfigGroup.position = 1;
                     AdConfigItem adConfigItem = new AdConfigItem();
-                    adConfigItem.label = e2.info.label;
-                    adConfigItem.priority = 1;
+                    adConfigItem.placementId = e2.info.label;
+                    adConfigItem.kind = 1;
                     adConfigGroup.items.add(adConfigItem);
                     adConfig.groups.add(adConfigGroup);
                 }
@@ -167,7 +167,7 @@ public final class EggAdView {
                     Strategy strategy = (Strategy) it.next();
                     if (strategy instanceof EggsStrategy) {
                         AlarmBaseStrategy alarmBaseStrategy = (EggsStrategy) strategy;
-                        list = (alarmBaseStrategy.config == null || alarmBaseStrategy.config.iconInfo == null) ? null : alarmBaseStrategy.config.iconInfo.urls;
+                        list = (alarmBaseStrategy.config == null || alarmBaseStrategy.config.detail == null) ? null : alarmBaseStrategy.config.detail.items;
                         if (list != null) {
                             break;
                         }

@@ -21,7 +21,7 @@ public final class EventHandler extends Handler {
         MessageHolder messageHolder = (MessageHolder) message.obj;
         int i = message.what;
         if (i == 1) {
-            BackgroundTask.access$1800(messageHolder.task, messageHolder.data[0]);
+            messageHolder.task.finish(messageHolder.data[0]);
         } else if (i == 2) {
             messageHolder.task.onProgressUpdate(messageHolder.data);
         }

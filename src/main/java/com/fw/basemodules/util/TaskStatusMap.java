@@ -8,11 +8,11 @@ final class TaskStatusMap {
         // Each entry has its own guard, so a NoSuchFieldError skips only that entry and leaves it
         // 0.
         try {
-            statusIndex[TaskStatus.RUNNING - 1] = 1;
+            statusIndex[TaskStatus.RUNNING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            statusIndex[TaskStatus.FINISHED - 1] = 2;
+            statusIndex[TaskStatus.FINISHED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -22,6 +22,6 @@ final class WorkerCallable extends ParamsCallable {
         // 10 is Process.THREAD_PRIORITY_BACKGROUND.
         Process.setThreadPriority(10);
         BackgroundTask backgroundTask = this.task;
-        return BackgroundTask.access$500(backgroundTask, backgroundTask.doInBackground());
+        return backgroundTask.postResult(backgroundTask.doInBackground());
     }
 }

@@ -107,7 +107,7 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 			e.printStackTrace();
 		}
 
-		if(BaseModules.getInstance(this).config.analytics != null) {
+		if(BaseModules.getInstance(this).getStatistics() != null) {
 			String.valueOf(System.currentTimeMillis() - startTime);
 		}
 

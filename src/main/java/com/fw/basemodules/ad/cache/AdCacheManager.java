@@ -95,7 +95,7 @@ public final class AdCacheManager
         AdConfigItem localAdConfigItem = AdFilters.findPrimaryAction(localAdConfigGroup);
         if (localAdConfigItem != null)
         {
-          localAdSlot = (AdSlot) localHashMap.get(localAdConfigGroup.id);
+          localAdSlot = (AdSlot) localHashMap.get(localAdConfigGroup.position);
           // a slot that still holds fresh ads of the same kind is reused without loading
           if (localAdSlot == null || localAdSlot.getAdKind() != localAdConfigItem.kind || localAdSlot.getAvailableCount() <= 0 || localAdSlot.isExpired())
           {
@@ -109,7 +109,7 @@ public final class AdCacheManager
               case 1:
                 localAdSlot = new FacebookAdSlot(this.context, paramAdConfig.type, localAdConfigGroup, localList);
               }
-              localHashMap.put(localAdConfigGroup.id, localAdSlot);
+              localHashMap.put(localAdConfigGroup.position, localAdSlot);
             }
             localAdSlot.load();
           }
@@ -189,7 +189,7 @@ public final class AdCacheManager
           while (localIterator.hasNext())
           {
             AdLoadCallback localAdLoadCallback = (AdLoadCallback)localIterator.next();
-			localAdLoadCallback.onConfigApplied(paramAdConfig);
+			localAdLoadCallback.onConfigLoaded(paramAdConfig);
           }
         }
       }

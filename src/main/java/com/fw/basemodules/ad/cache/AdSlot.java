@@ -45,7 +45,7 @@ public abstract class AdSlot
 
   public final int getConfigId()
   {
-    return this.config.id;
+    return this.config.position;
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class AdSlot
   }
 
   /**
-   * Each listener gets onStateChanged with this slot. Only ConcurrentModificationException is
+   * Each listener gets onAdLoaded with this slot. Only ConcurrentModificationException is
    * caught; any other exception from a listener reaches the caller.
    */
   protected final void setState(int paramInt)
@@ -86,7 +86,7 @@ public abstract class AdSlot
 		{
           Iterator localIterator = listeners.iterator();
           while (localIterator.hasNext())
-			((AdLoadCallback)localIterator.next()).onStateChanged(this);
+			((AdLoadCallback)localIterator.next()).onAdLoaded(this);
         }
       }
     }
@@ -110,7 +110,7 @@ public abstract class AdSlot
 		{
           Iterator localIterator = listeners.iterator();
           while (localIterator.hasNext())
-			((AdLoadCallback)localIterator.next()).onLoadStarted();
+			((AdLoadCallback)localIterator.next()).onAdFailed();
         }
       }
     }
@@ -130,7 +130,7 @@ public abstract class AdSlot
 		{
           Iterator localIterator = listeners.iterator();
           while (localIterator.hasNext())
-			((AdLoadCallback)localIterator.next()).onLoaded(this);
+			((AdLoadCallback)localIterator.next()).onAdReady(this);
         }
       }
     }

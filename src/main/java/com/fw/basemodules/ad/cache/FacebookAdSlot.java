@@ -47,7 +47,7 @@ public final class FacebookAdSlot extends AdSlot implements NativeAdsManager.Lis
   public final void load() {
     // The final request count is also stored in adType and reported as "total".
     int i = 3;
-    String str = AdFilters.findPrimaryAction(this.config).text;
+    String str = AdFilters.findPrimaryAction(this.config).placementId;
     if (this.nativeAdsManager == null) {
       // the group level decides how many ads are requested
       switch (this.config.level) {
@@ -109,7 +109,7 @@ public final class FacebookAdSlot extends AdSlot implements NativeAdsManager.Lis
       while (localIterator.hasNext()) {
         AdConfigItem localAdConfigItem = (AdConfigItem)localIterator.next();
         if (localAdConfigItem.kind == 1)
-          return localAdConfigItem.text;
+          return localAdConfigItem.placementId;
       }
     }
     return this.placementKey;

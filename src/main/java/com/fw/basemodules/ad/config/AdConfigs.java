@@ -7,8 +7,7 @@ import com.fw.basemodules.ad.config2.Type2AdConfigLoader;
 import com.fw.basemodules.ad.config2.Type5AdConfigLoader;
 import com.fw.basemodules.proto.AdConfigBundle;
 import com.fw.basemodules.proto.AdGroupConfig;
-import com.fw.basemodules.proto.CloudConfig;
-import com.fw.basemodules.proto.Progress;
+import com.fw.basemodules.proto.TaskProgress;
 import com.fw.basemodules.proto.UsageRecord;
 
 import java.util.ArrayList;
@@ -27,11 +26,11 @@ public final class AdConfigs
   public static AdConfig buildAdConfig(Context paramContext)
   {
     AdConfig localAdConfig;
-    CloudConfig localAdConfig1 = new Type2AdConfigLoader(paramContext).getConfig(new String[] { "2" });
+    com.fw.basemodules.proto.AdConfig localAdConfig1 = new Type2AdConfigLoader(paramContext).getConfig(new String[] { "2" });
     if ((localAdConfig1 == null) || (localAdConfig1.progress == null)) {
       localAdConfig = null;
     } else {
-      Progress localAdConfig2 = localAdConfig1.progress;
+      TaskProgress localAdConfig2 = localAdConfig1.progress;
       AdConfig localAdConfig3 = new AdConfig();
       localAdConfig3.type = 105;
       localAdConfig3.groups = new ArrayList();
@@ -39,11 +38,11 @@ public final class AdConfigs
       // With both title and detail empty, the group is still added but carries no items.
       localAdConfigGroup.weight = localAdConfig2.count;
       localAdConfigGroup.level = localAdConfig2.level;
-      localAdConfigGroup.id = 1;
+      localAdConfigGroup.position = 1;
       if (!TextUtils.isEmpty(localAdConfig2.title))
       {
         AdConfigItem localAdConfigItem2 = new AdConfigItem();
-        localAdConfigItem2.text = localAdConfig2.title;
+        localAdConfigItem2.placementId = localAdConfig2.title;
         // The title becomes a kind 1 item with the summary as subtext; the detail below becomes a
         // kind 2 item.
         localAdConfigItem2.subtext = localAdConfig2.summary;
@@ -53,7 +52,7 @@ public final class AdConfigs
       if (!TextUtils.isEmpty(localAdConfig2.detail))
       {
         AdConfigItem localAdConfigItem1 = new AdConfigItem();
-        localAdConfigItem1.text = localAdConfig2.detail;
+        localAdConfigItem1.placementId = localAdConfig2.detail;
         localAdConfigItem1.kind = 2;
         localAdConfigGroup.items.add(localAdConfigItem1);
       }
@@ -99,7 +98,7 @@ public final class AdConfigs
             // Each record becomes its own group holding one kind 1 item with the record's label.
             AdConfigGroup localAdConfigGroup = new AdConfigGroup();
             AdConfigItem localAdConfigItem = new AdConfigItem();
-            localAdConfigItem.text = localUsage.label;
+            localAdConfigItem.placementId = localUsage.label;
             localAdConfigItem.kind = 1;
             localAdConfigGroup.items.add(localAdConfigItem);
             try
@@ -128,7 +127,7 @@ public final class AdConfigs
 			catch (NumberFormatException localNumberFormatException2) {
               localNumberFormatException2.printStackTrace();
             }
-            localAdConfigGroup.id = localUsage.flags;
+            localAdConfigGroup.position = localUsage.flags;
             localAdConfig5.groups.add(localAdConfigGroup);
           }
           localAdConfig = localAdConfig5;
@@ -164,7 +163,7 @@ public final class AdConfigs
           AdConfigItem localAdConfigItem = (AdConfigItem) localIterator2.next();
           if (localAdConfigItem.kind == 1)
 		  {
-            localTitle = localAdConfigItem.text;
+            localTitle = localAdConfigItem.placementId;
             break localGroupLoop;
           }
         }

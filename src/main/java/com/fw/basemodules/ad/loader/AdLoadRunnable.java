@@ -36,11 +36,11 @@ final class AdLoadRunnable implements Runnable {
                     return;
                 }
                 placement = (AdConfigItem) iterator.next();
-            } while (placement.platform != 2);
+            } while (placement.kind != 2);
 
             // The config's viewId serves as the slot, and results go through the relay so failures
             // can retry.
-            AdmobNativeListener admobListener = new AdmobNativeListener(controller.context, controller.adManager.viewId, group, placement, controller.relayCallback);
+            AdmobNativeListener admobListener = new AdmobNativeListener(controller.context, controller.adManager.type, group, placement, controller.relayCallback);
 
             try {
                 admobListener.adLoader = new com.google.android.gms.ads.c_2(admobListener.context, admobListener.placement.placementId).a((com.google.android.gms.ads.formats.g) admobListener).a((j) admobListener).a(new AdmobAdListener(admobListener)).a(new com.google.android.gms.ads.formats.d_2().a()).a();

@@ -68,7 +68,7 @@ public final class FacebookNativeLoader implements NativeAdsManager.Listener {
         }
         lastLoadTime = System.currentTimeMillis();
         synchronized (pendingAds) {
-            List ads = AdFilters.filterAds(this.adsManager, config.type);
+            List ads = AdFilters.filterAds(this.adsManager, config.weight);
             if (ads != null && ads.size() > 0) {
                 // New ads go to the tail and the callback gets the head, so an ad left from an
                 // earlier load is delivered first. Example: one queued ad plus two new ones
@@ -78,7 +78,7 @@ public final class FacebookNativeLoader implements NativeAdsManager.Listener {
                 this.callback.onLoaded(nextAd, this.slot, this.config.position, this.placement.placementId);
                 // Logs unique count as response and filtered count as target, so 2 requested, 2
                 // unique, 1 kept gives total 2, response 2, target 1.
-                AdLogger.logAdLoad(this.context, adsPerRequest, this.adsManager.getUniqueNativeAdCount(), ads.size(), 0, ads, slot, this.config.position, this.placement.placementId, this.config.type);
+                AdLogger.logAdLoad(this.context, adsPerRequest, this.adsManager.getUniqueNativeAdCount(), ads.size(), 0, ads, slot, this.config.position, this.placement.placementId, this.config.weight);
 
                 if (ads != null) {
                     // Prefetch cover images and icons of the loaded ads
@@ -98,7 +98,7 @@ public final class FacebookNativeLoader implements NativeAdsManager.Listener {
                 // Reason 1 makes AdLoadCallbackRelay retry in 500 ms; the log uses code -200 for a
                 // response with nothing usable.
                 this.callback.onFailed(this.slot, this.config.position, this.placement.placementId, 1);
-                AdLogger.logAdLoad(this.context, adsPerRequest, this.adsManager.getUniqueNativeAdCount(), 0, -200, null, slot, this.config.position, this.placement.placementId, this.config.type);
+                AdLogger.logAdLoad(this.context, adsPerRequest, this.adsManager.getUniqueNativeAdCount(), 0, -200, null, slot, this.config.position, this.placement.placementId, this.config.weight);
             }
 
             // Also runs for an empty filtered list, where the loop does nothing and no log is
@@ -168,6 +168,6 @@ public final class FacebookNativeLoader implements NativeAdsManager.Listener {
             // the SDK error code.
             this.callback.onFailed(this.slot, this.config.position, this.placement.placementId, 1);
         }
-        AdLogger.logAdLoad(this.context, adsPerRequest, 0, 0, error.getErrorCode(), null, slot, this.config.position, this.placement.placementId, this.config.type);
+        AdLogger.logAdLoad(this.context, adsPerRequest, 0, 0, error.getErrorCode(), null, slot, this.config.position, this.placement.placementId, this.config.weight);
     }
 }

@@ -19,6 +19,6 @@ public final class LoadTimeoutTask extends TimerTask {
     public final void run() {
         this.owner.callback.onFailed(this.owner.slot, this.owner.config.position, this.owner.placement.placementId, 1);
 
-        AdLogger.logAdLoad(this.owner.context, FacebookNativeLoader.getAdsPerRequest(), 0, 0, -100, null, this.owner.slot, this.owner.config.position, this.owner.placement.placementId, this.owner.config.type);
+        AdLogger.logAdLoad(this.owner.context, FacebookNativeLoader.getAdsPerRequest(), 0, 0, -100, null, this.owner.slot, this.owner.config.position, this.owner.placement.placementId, this.owner.config.weight);
     }
 }

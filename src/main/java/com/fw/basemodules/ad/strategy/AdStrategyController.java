@@ -1,5 +1,7 @@
 package com.fw.basemodules.ad.strategy;
 
+import com.fw.basemodules.BaseModules;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -19,4 +21,12 @@ public final class AdStrategyController extends StrategyHost {
 	
 	public static ConcurrentHashMap	whitelist = new ConcurrentHashMap();
 	public static ConcurrentHashMap	blacklist = new ConcurrentHashMap();
+
+	/**
+	 * Fetches the remote configs on a new thread, since StrategyUpdateTask sleeps. Needs
+	 * BaseModules to exist.
+	 */
+	public static void loadStrategies() {
+		new Thread(new StrategyUpdateTask(getInstance(), BaseModules.instance.getContext(), false)).start();
+	}
 }

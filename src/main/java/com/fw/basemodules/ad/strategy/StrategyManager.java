@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Process-wide registry of strategies. add ignores a strategy that the list already contains by
+ * Process-wide registry of strategies. addStrategy ignores a strategy that the list already contains by
  * equals.
  */
 public final class StrategyManager {
@@ -32,15 +32,15 @@ public final class StrategyManager {
 		appContext = ctx.getApplicationContext();
 	}
 
-	public final void add(Strategy strategy) {
+	public final void addStrategy(Strategy strategy) {
 		if (strategies.contains(strategy) == false)
 			strategies.add(strategy);
 	}
 
-	public final void addAll(List list) 
+	public final void addStrategies(List list) 
 	{
 		for (Strategy strategy : (List<Strategy>)list)
-			add(strategy);
+			addStrategy(strategy);
 	}
 
 	/**

@@ -9,6 +9,8 @@ public interface StrategySource {
     public com.fw.basemodules.proto.BoostReport getMainTask();
     public com.fw.basemodules.proto.BoostReport getSecondaryTask();
     public com.fw.basemodules.proto.BoostReport getFallbackTask();
+    public com.fw.basemodules.proto.BoostReport getHeaderTask();
+    public com.fw.basemodules.proto.BoostReport getFooterTask();
     public List getStrategies();
     public List getListeners();
 }

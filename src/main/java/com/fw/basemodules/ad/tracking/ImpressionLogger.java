@@ -44,13 +44,13 @@ final class ImpressionLogger implements ImpressionListener {
         // With no tracker, tracking is skipped but the callback still runs.
         if (adImpressionTracker != null) {
             ConfigEntry entry = new ConfigEntry();
-            entry.viewId = position;
-            entry.position = viewIndex;
-            entry.index = adIndex;
-            entry.adType = AdUtils.getAdTypeCode(nativeAd);
-            entry.key = key;
+            entry.width = position;
+            entry.height = viewIndex;
+            entry.priority = adIndex;
+            entry.gravity = AdUtils.getAdTypeCode(nativeAd);
+            entry.title = key;
             // Reads the ad given at construction, not the Ad argument.
-            entry.callToAction = nativeAd.getAdCallToAction();
+            entry.summary = nativeAd.getAdCallToAction();
             adImpressionTracker.trackImpression(entry);
         }
 

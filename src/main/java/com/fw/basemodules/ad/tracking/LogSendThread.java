@@ -19,6 +19,6 @@ final class LogSendThread extends Thread {
 
     @Override
     public final void run() {
-        (new LogUploadTask(this.context, this.payload)).send();
+        (new LogUploadTask(this.context, this.payload)).execute();
     }
 }

@@ -77,4 +77,30 @@ public final class StrategyProvider implements StrategySource {
         }
         return null;
     }
+
+    /**
+     * Reads header, the inter slot.
+     */
+    @Override
+    public final BoostReport getHeaderTask() {
+        RemoteAdStrategy strategy = new RemoteAdStrategy(context);
+        BoostSummary remote = strategy.loadConfig();
+        if (remote != null) {
+            return remote.header;
+        }
+        return null;
+    }
+
+    /**
+     * Reads footer, the notify slot.
+     */
+    @Override
+    public final BoostReport getFooterTask() {
+        RemoteAdStrategy strategy = new RemoteAdStrategy(context);
+        BoostSummary remote = strategy.loadConfig();
+        if (remote != null) {
+            return remote.footer;
+        }
+        return null;
+    }
 }

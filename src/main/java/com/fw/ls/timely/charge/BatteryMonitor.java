@@ -37,6 +37,7 @@ public final class BatteryMonitor {
 	public ChargeState state = new ChargeState();
 	protected ChargeViewCallback view;
 	public int layoutId = LayoutResources.lockscreen_layout_default;
+	public int themeLayoutId = LayoutResources.lockscreen_layout_default;
 	public int layoutMode = 0;
 	private PowerManager powerManager;
 	private ActivityLauncher launchController;
@@ -234,6 +235,13 @@ public final class BatteryMonitor {
 		ActivityLauncher launchController = this.launchController;
 		launchController.handler.removeCallbacks(launchController.repeatingLaunch);
 		launchController.handler.removeCallbacks(launchController.delayedLaunch);
+	}
+
+	/**
+	 * An opened ad takes the screen, so pending relaunches are dropped.
+	 */
+	public void notifyAdClicked() {
+		stopTimers();
 	}
 
 	public void setView(ChargeViewCallback view) {

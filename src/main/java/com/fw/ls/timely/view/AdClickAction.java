@@ -23,7 +23,7 @@ final class AdClickAction implements OnAdClickListener {
 	 */
 	public final void onAdClick() {
 		if (this.owner.loadListener != null) {
-			this.owner.loadListener.onAdClicked(this.ad, this.row, this.column, this.key);
+			this.owner.loadListener.onShown(this.ad, this.row, this.column, this.key);
 		}
 
 	}

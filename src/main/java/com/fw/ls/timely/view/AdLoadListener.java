@@ -21,14 +21,14 @@ final class AdLoadListener implements AdLoadCallback {
 		this.owner = owner;
 	}
 
-	public final void onAdLoaded(Object ad, int viewId, int adType, String key) {
+	public final void onLoaded(Object ad, int viewId, int adType, String key) {
 		this.owner.showAd(ad, viewId, adType, key);
 		// Cleared once the ad is shown, so a replace forced by HideAnimationListener covers one
 		// load only.
 		this.owner.forceReplace = false;
 	}
 
-	public final void onAdImpression(int viewId, int adType, String key, int adAttr) {
+	public final void onFailed(int viewId, int adType, String key, int adAttr) {
 		// Impressions are logged only for attribute 1; any other value sends nothing.
 		if (adAttr == 1) {
 			Context context = this.owner.getContext();
@@ -52,7 +52,7 @@ final class AdLoadListener implements AdLoadCallback {
 
 	}
 
-	public final void onAdClicked(Object ad, final int viewId, int adType, final String key) {
+	public final void onShown(Object ad, final int viewId, int adType, final String key) {
 		// Only Facebook native ads with attribute 1 end the activity; others are only logged as
 		// clicks. The owner's context must be a MobileChargingActivity for the finish casts.
 		if (ad instanceof NativeAd) {
@@ -60,8 +60,8 @@ final class AdLoadListener implements AdLoadCallback {
 			this.owner.getContext();
 			final int adAttr = AdUtils.getAdTypeCode(fbAd);
 			if (adAttr == 1) {
-				MobileChargingAdView.access$1700(this.owner);
-				MobileChargingAdView.access$500(this.owner.getContext(), fbAd, viewId, adType, key, adAttr);
+				this.owner.adClicked = true;
+				MobileChargingAdView.showAdDialog(this.owner.getContext(), fbAd, viewId, adType, key, adAttr);
 				((MobileChargingActivity) this.owner.getContext()).finish();
 			} else {
 				AdLogger.logAdClick(this.owner.getContext(), fbAd, viewId, adType, key);

@@ -24,7 +24,7 @@ final class AdTouchListener implements View.OnTouchListener {
         // Reports a click only on ACTION_UP. Returning false lets the view go on handling the
         // touch.
         if (ev.getAction() == 1 && this.owner.loadListener != null) {
-            this.owner.loadListener.onAdClicked(this.ad, this.row, this.column, this.key);
+            this.owner.loadListener.onShown(this.ad, this.row, this.column, this.key);
         }
 
         return false;

@@ -18,7 +18,7 @@ final class BackgroundLayoutReceiver extends BroadcastReceiver {
 	 * its action.
 	 */
 	public final void onReceive(Context context, Intent intent) {
-		this.layout.chargeMonitor.update(context);
+		this.layout.chargeMonitor.updateBatteryState(context);
 		Iterator iterator = this.layout.listeners.iterator();
 
 		while (iterator.hasNext()) {

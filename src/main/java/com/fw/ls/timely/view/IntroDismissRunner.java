@@ -11,6 +11,6 @@ final class IntroDismissRunner implements Runnable {
 	 * Runnable that forwards to ChargingStagesIntroLayout when run.
 	 */
 	public final void run() {
-		ChargingStagesIntroLayout.access$500(this.layout);
+		this.layout.hideIntro();
 	}
 }

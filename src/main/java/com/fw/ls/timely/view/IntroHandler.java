@@ -18,7 +18,7 @@ final class IntroHandler extends Handler {
 
     public final void handleMessage(Message msg) {
         if(this.layoutRef != null && this.layoutRef.get() != null) {
-            ChargingStagesIntroLayout.access$2200((ChargingStagesIntroLayout)this.layoutRef.get());
+            ((ChargingStagesIntroLayout)this.layoutRef.get()).hideIntro();
         }
 
     }

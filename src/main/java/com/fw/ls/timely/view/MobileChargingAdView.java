@@ -33,13 +33,13 @@ import com.fw.basemodules.activity.AdDialogLargeCardOrange;
 import com.fw.basemodules.activity.NotifyFBAdDialogNoPadding;
 import com.fw.basemodules.ad.config.AdConfig;
 import com.fw.basemodules.ad.config.AdConfigGroup;
+import com.fw.basemodules.ad.config.AdConfigItem;
 import com.fw.basemodules.ad.config.AdConfigs;
-import com.fw.basemodules.ad.config.AdSource;
 import com.fw.basemodules.ad.config.AdUtils;
 import com.fw.basemodules.ad.loader.AdLoadCallback;
 import com.fw.basemodules.ad.loader.AdLoadController;
-import com.fw.basemodules.ad.loader.NativeAdRequest;
-import com.fw.basemodules.ad.loader.RequestTimeoutTask;
+import com.fw.basemodules.ad.loader.FacebookNativeLoader;
+import com.fw.basemodules.ad.loader.LoadTimeoutTask;
 import com.fw.basemodules.util.AdDialogSettings;
 import com.fw.basemodules.util.AdDialogStyle;
 import com.fw.ls.timely.DimenResources;
@@ -317,7 +317,7 @@ public abstract class MobileChargingAdView extends FrameLayout
    */
   @Override public final void onScreenOn() {
     if (pendingAd != null && powerManager.isScreenOn()) {
-      showAd(pendingAd.ad, pendingAd.adSlot, pendingAd.group, pendingAd.placement);
+      showAd(pendingAd.ad, pendingAd.row, pendingAd.column, pendingAd.key);
       pendingAd = null;
     }
 
@@ -331,10 +331,10 @@ public abstract class MobileChargingAdView extends FrameLayout
   @Override public final void onAdDestroy() {
     if (adLoader != null) {
       AdLoadController loader = adLoader;
-      loader.adListener = null;
+      loader.callback = null;
       if (loader.handler != null) {
-        loader.handler.removeCallbacks(loader.pendingTask);
-        loader.pendingTask = null;
+        loader.handler.removeCallbacks(loader.loadRunnable);
+        loader.loadRunnable = null;
         loader.handler = null;
       }
       adLoader = null;
@@ -373,38 +373,38 @@ public abstract class MobileChargingAdView extends FrameLayout
     AdLoadController loader = adLoader;
     if (PreferenceManager.getDefaultSharedPreferences(loader.context).getBoolean("ad_show", true)
         && !loader.loading
-        && loader.config != null
-        && loader.config.groups != null
-        && loader.config.groups.size() > 0) {
+        && loader.adManager != null
+        && loader.adManager.groups != null
+        && loader.adManager.groups.size() > 0) {
       loader.loading = true;
-      AdConfigGroup group = (AdConfigGroup) loader.config.groups.get(0);
+      AdConfigGroup group = (AdConfigGroup) loader.adManager.groups.get(0);
       if (PreferenceManager.getDefaultSharedPreferences(loader.context)
           .getBoolean("ad_show", true)) {
         // use the first source of type 1; nothing is loaded without one
-        Iterator iterator = group.sources.iterator();
-        AdSource source;
+        Iterator iterator = group.items.iterator();
+        AdConfigItem source;
         do {
           if (!iterator.hasNext()) {
             return;
           }
-          source = (AdSource) iterator.next();
-        } while (source.type != 1);
+          source = (AdConfigItem) iterator.next();
+        } while (source.kind != 1);
 
-        NativeAdRequest request =
-            new NativeAdRequest(loader.context, loader.config.id, group, source,
-                loader.loadCallback);
+        FacebookNativeLoader request =
+            new FacebookNativeLoader(loader.context, loader.adManager.type, group, source,
+                loader.relayCallback);
 
         // cached ads expire after three hours
-        if (System.currentTimeMillis() - NativeAdRequest.cacheTime > 10800000L) {
-          NativeAdRequest.cachedAds.clear();
+        if (System.currentTimeMillis() - FacebookNativeLoader.lastLoadTime > 10800000L) {
+          FacebookNativeLoader.pendingAds.clear();
         }
 
         // A cached ad is delivered synchronously through the request callback. No network load or
         // timeout starts in that case.
-        if (NativeAdRequest.cachedAds != null && NativeAdRequest.cachedAds.size() > 0) {
-          NativeAd ad = (NativeAd) NativeAdRequest.cachedAds.poll();
-          request.callback.onAdLoaded(ad, request.viewId, request.group.position,
-              request.source.key);
+        if (FacebookNativeLoader.pendingAds != null && FacebookNativeLoader.pendingAds.size() > 0) {
+          NativeAd ad = (NativeAd) FacebookNativeLoader.pendingAds.poll();
+          request.callback.onLoaded(ad, request.slot, request.config.position,
+              request.placement.placementId);
           return;
         }
 
@@ -412,7 +412,7 @@ public abstract class MobileChargingAdView extends FrameLayout
         request.adsManager.loadAds();
         // The timeout task runs 30 s after the load starts.
         request.timeoutTimer = new Timer();
-        request.timeoutTimer.schedule(new RequestTimeoutTask(request), 30000L);
+        request.timeoutTimer.schedule(new LoadTimeoutTask(request), 30000L);
       }
     }
   }
@@ -667,7 +667,7 @@ public abstract class MobileChargingAdView extends FrameLayout
         && config.groups != null
         && config.groups.size() > 0) {
       AdConfigGroup group = (AdConfigGroup) config.groups.get(0);
-      style = group.style;
+      style = group.code;
     }
 
     return style;

@@ -4,7 +4,6 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 import com.fw.basemodules.util.AppActions;
-import com.fw.ls.timely.util.LayoutResolver;
 
 /**
  * Sets the hint's bottom margin to the navigation bar height once, on the first layout pass.
@@ -17,7 +16,7 @@ final class SlideHintLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
   }
 
   @Override public final void onGlobalLayout() {
-    int navHeight = LayoutResolver.getNavigationBarHeight(hintLayout.getContext());
+    int navHeight = AppActions.getNavigationBarHeight(hintLayout.getContext());
     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) hintLayout.getLayoutParams();
     if (lp != null) {
       lp.bottomMargin = navHeight;

@@ -55,12 +55,12 @@ public abstract class AlarmBaseStrategy extends Strategy {
 
 	@Override
 	public final int getMaxTimes() {
-		return this.config != null && this.config.info != null ? this.config.info.maxTimes : 0;
+		return this.config != null && this.config.info != null ? this.config.info.count : 0;
 	}
 
 	@Override
 	public final int getDailyLimit() {
-		return this.config != null && this.config.info != null ? this.config.info.dailyLimit : 0;
+		return this.config != null && this.config.info != null ? this.config.info.mode : 0;
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public abstract class AlarmBaseStrategy extends Strategy {
 			List<ActionItem> list = new ArrayList<>();
 			ActionItem item = new ActionItem();
 			item.type = 1;
-			item.target = this.config.info.target;
+			item.target = this.config.info.label;
 			list.add(item);
 			return list;
 		}

@@ -35,9 +35,6 @@ public class InterstitialStrategy extends AlarmBaseStrategy {
 	@Override
 	public final void prepare() {
 		super.prepare();
-		AdStrategyController.getInstance();
-		// config stays null, so every base getter returns its default and getPackageNames()
-		// returns null.
-		this.config = null;
+		this.config = AdStrategyController.getInstance().source.getHeaderTask();
 	}
 }

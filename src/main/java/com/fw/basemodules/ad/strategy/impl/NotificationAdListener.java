@@ -29,10 +29,10 @@ final class NotificationAdListener implements AdLoadCallback {
 	}
 
 	/**
-	 * A failure leaves state unchanged and starts no cleanup.
+	 * The config hook leaves state unchanged and starts no cleanup.
 	 */
 	@Override
-	public final void onAdFailed(AdConfig adConfig) {
+	public final void onConfigLoaded(AdConfig adConfig) {
 	}
 
 	@Override
@@ -42,7 +42,7 @@ final class NotificationAdListener implements AdLoadCallback {
 	}
 
 	@Override
-	public final void onTimeout() {
+	public final void onAdFailed() {
 		new ListenerCleanupThread(owner).start();
 		// state is set after cleanup starts. A PushNativeAdThread that reads it afterwards skips
 		// the notification.

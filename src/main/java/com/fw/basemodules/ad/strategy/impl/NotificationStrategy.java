@@ -36,9 +36,6 @@ public final class NotificationStrategy extends AlarmBaseStrategy {
 	@Override
 	public final void prepare() {
 		super.prepare();
-		AdStrategyController.getInstance();
-		// config stays null, so the base getters return their defaults and getPackageNames()
-		// returns null.
-		this.config = null;
+		this.config = AdStrategyController.getInstance().source.getFooterTask();
 	}
 }

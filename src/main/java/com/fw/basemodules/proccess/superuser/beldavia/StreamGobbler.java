@@ -35,6 +35,7 @@ public final class StreamGobbler extends Thread {
 					lines.add(line);
 				}
 				if(listener!=null){
+					listener.onLine(line);
 				}
 			}
 		} catch (IOException e) {

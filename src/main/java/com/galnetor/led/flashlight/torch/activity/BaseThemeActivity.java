@@ -86,7 +86,7 @@ public abstract class BaseThemeActivity extends ExitAdActivity {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

@@ -28,15 +28,15 @@ import com.galnetor.led.flashlight.torch.util.RatingDialogManager;
  */
 public class MoreActivity extends s {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.share_item)
     LinearLayout mShareItem;
-    @BindView
+    @BindView(R.id.rateus_item)
     LinearLayout mRateusItem;
-    @BindView
+    @BindView(R.id.feedback_item)
     LinearLayout mFeedbackItem;
-    @BindView
+    @BindView(R.id.version)
     TextView mVersionTv;
 
     @Override

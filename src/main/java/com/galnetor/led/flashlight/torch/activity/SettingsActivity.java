@@ -18,9 +18,9 @@ import com.galnetor.led.flashlight.torch.util.EventTracker;
  * Settings screen with a single switch that turns the lock screen on or off.
  */
 public class SettingsActivity extends s {
-    @BindView
+    @BindView(R.id.charge_switcher)
     Switch mChargeItemSwitch;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
     @Override

@@ -1,13 +1,13 @@
 package com.galnetor.led.flashlight.torch.activity;
 
-import com.calteno.control.d_2;
+import com.calteno.control.FlashStateListener;
 import com.galnetor.led.flashlight.torch.view.FlashSwitch;
 
 /**
- * Keeps the switch position and the background in step with the flash: a() sets the on state and
- * b() the off state.
+ * Keeps the switch position and the background in step with the flash: onStart() sets the on state
+ * and onStop() the off state.
  */
-final class SwitchAnimationListener implements d_2 {
+final class SwitchAnimationListener implements FlashStateListener {
 
     final FlashActivity activity;
 
@@ -16,7 +16,7 @@ final class SwitchAnimationListener implements d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onStart() {
         FlashSwitch switchLayout = activity.mSwitchLayout;
         // Move the switch to its "on" position unless the user is dragging it
         if (!switchLayout.isDragging) {
@@ -29,7 +29,7 @@ final class SwitchAnimationListener implements d_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onStop() {
         FlashSwitch switchLayout = activity.mSwitchLayout;
         // Move the switch to its "off" position unless the user is dragging it
         if (!switchLayout.isDragging) {

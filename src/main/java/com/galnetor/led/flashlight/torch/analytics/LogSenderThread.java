@@ -33,13 +33,13 @@ public final class LogSenderThread extends Thread
     {
       JsonMap localJsonMap = new JsonMap();
       localJsonMap.put("logType", 1);
-      localJsonMap.put("placement", this.info.placement);
+      localJsonMap.put("placement", this.info.title);
       localJsonMap.put("source", str1);
-      localJsonMap.put("adType", this.info.adType);
+      localJsonMap.put("adType", this.info.gravity);
       localJsonMap.put("count", 1);
-      localJsonMap.put("callToAction", this.info.callToAction);
-      String str2 = this.info.slotGroup + "-" + this.info.slotName;
-      localJsonMap.put("slotId", this.info.slotIndex >= 0 ? str2 + "-" + this.info.slotIndex : str2);
+      localJsonMap.put("callToAction", this.info.summary);
+      String str2 = this.info.width + "-" + this.info.height;
+      localJsonMap.put("slotId", this.info.priority >= 0 ? str2 + "-" + this.info.priority : str2);
       localJsonBuilder.add(localJsonMap);
     }
     catch (JsonException localJsonException)

@@ -1,0 +1,6 @@
+package ch.garsavel.timely.values;
+
+public interface ValueProvider
+{
+	ValueHolder valueAt(int point);
+}

@@ -1,0 +1,25 @@
+package com.beldavia.adnetwork.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Delivers a task's result (what 1) to onPostExecute on the main thread, whichever thread first
+ * loads AsyncTask.
+ */
+class InternalHandler extends Handler
+{
+  InternalHandler()
+  {
+    super(Looper.getMainLooper());
+  }
+
+  @Override
+  public void handleMessage(Message paramMessage)
+  {
+    AsyncTaskResult localAsyncTaskResult = (AsyncTaskResult)paramMessage.obj;
+    if (paramMessage.what == 1)
+      localAsyncTaskResult.mTask.finish(localAsyncTaskResult.mData[0]);
+  }
+}

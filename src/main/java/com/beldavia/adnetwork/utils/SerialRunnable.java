@@ -1,0 +1,29 @@
+package com.beldavia.adnetwork.utils;
+
+/**
+ * Runs one task of a SerialExecutor, then starts the next one queued.
+ */
+class SerialRunnable implements Runnable
+{
+  final SerialExecutor owner;
+  final Runnable task;
+
+  SerialRunnable(SerialExecutor paramSerialExecutor, Runnable paramRunnable)
+  {
+    this.owner = paramSerialExecutor;
+    this.task = paramRunnable;
+  }
+
+  @Override
+  public void run()
+  {
+    try
+    {
+      this.task.run();
+    }
+    finally
+    {
+      this.owner.scheduleNext();
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.beldavia.adnetwork.utils;
+
+/**
+ * The stages of an AsyncTask: each task runs once.
+ */
+public enum Status
+{
+  PENDING, RUNNING, FINISHED
+}

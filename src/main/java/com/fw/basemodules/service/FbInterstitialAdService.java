@@ -1,0 +1,64 @@
+package com.fw.basemodules.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Loads the Facebook interstitial for the placement in extra "pid" and shows it once loaded. The
+ * service stops when the ad fails or is dismissed; a start while one is in hand is ignored.
+ */
+public class FbInterstitialAdService extends Service implements InterstitialAdListener {
+    private InterstitialAd interstitialAd;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (this.interstitialAd == null) {
+            this.interstitialAd = new InterstitialAd(this, intent.getStringExtra("pid"));
+            this.interstitialAd.setAdListener(this);
+            this.interstitialAd.loadAd();
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        this.interstitialAd.show();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        stopSelf();
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        stopSelf();
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,97 @@
+package com.calteno.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.StreamConfiguration;
+import android.hardware.camera2.params.StreamConfigurationDuration;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlashManagerTest {
+    private final FlashManager manager = FlashManager.getInstance();
+    private final StringBuilder heard = new StringBuilder();
+
+    @Before
+    public void addBackCameraWithFlash() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics sc = shadowOf(c);
+        sc.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        sc.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        StreamConfiguration[] none = new StreamConfiguration[0];
+        StreamConfigurationDuration[] nd = new StreamConfigurationDuration[0];
+        sc.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, new StreamConfigurationMap(
+                new StreamConfiguration[] {new StreamConfiguration(0x22, 640, 480, false)},
+                new StreamConfigurationDuration[] {new StreamConfigurationDuration(0x22, 640, 480, 0)},
+                nd, none, nd, nd, none, nd, nd, none, nd, nd, none, nd, nd, null, null, true));
+        shadowOf((CameraManager) ctx.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", c);
+        manager.init(ctx);
+        manager.listeners.add(new FlashStateListener() {
+            public void onStart() { heard.append('+'); }
+            public void onStop() { heard.append('-'); }
+        });
+    }
+
+    @After
+    public void release() {
+        manager.listeners.clear();
+        manager.release();
+    }
+
+    private int flashMode() {
+        Camera2FlashController c = (Camera2FlashController) manager.controller;
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(c.handler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.requestBuilder.get(CaptureRequest.FLASH_MODE);
+    }
+
+    @Test
+    public void resumeLightsTheTorchAndPauseSwitchesItOff() {
+        manager.resume();
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, flashMode());
+        manager.pause();
+        assertEquals(CaptureRequest.FLASH_MODE_OFF, flashMode());
+        // resume/pause tell the listeners at once, the camera's ON and OFF reports follow.
+        assertEquals("++--", heard.toString());
+    }
+
+    @Test
+    public void blinkPulsesUntilPaused() {
+        manager.blink(5);
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, flashMode());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(CaptureRequest.FLASH_MODE_OFF, flashMode());
+        manager.pause();
+        assertFalse(manager.pulse.active);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(CaptureRequest.FLASH_MODE_OFF, flashMode());
+    }
+
+    @Test
+    public void startBlinkingStrobesOnItsOwnThread() throws Exception {
+        manager.startBlinking();
+        Thread.sleep(350);
+        flashMode();
+        assertTrue(heard.toString(), heard.indexOf("+-+") >= 0);
+        manager.turnOff();
+        Thread.sleep(150);
+        assertEquals(CaptureRequest.FLASH_MODE_OFF, flashMode());
+    }
+}

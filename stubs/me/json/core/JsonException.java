@@ -1,0 +1,11 @@
+// Stand-in for the JSON exception of the JSON/HTTP library under the name me.json.core; it is the
+// library's me.a.b.c_2.
+package me.json.core;
+
+import me.a.b.c_2;
+
+public class JsonException extends c_2 {
+    public JsonException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the JSON array of the JSON/HTTP library under the name me.netkit.json; it is the library's
+// me.a.b.b_2, and add hands on to it.
+package me.netkit.json;
+
+import me.a.b.b_2;
+
+public class JsonBuilder extends b_2 {
+    public JsonBuilder add(Object value) {
+        a(value);
+        return this;
+    }
+}
