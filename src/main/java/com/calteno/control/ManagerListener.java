@@ -11,6 +11,7 @@ final class ManagerListener
   implements FlashListener
 {
   final FlashManager manager;
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
   ManagerListener(FlashManager paramFlashManager)
   {
@@ -25,7 +26,7 @@ final class ManagerListener
     final boolean on = (localFlashManager.controller != null) && (localFlashManager.controller.mode == i);
     // The camera2 controller reports from its own thread; the listeners move views, so they are told
     // on the main thread.
-    new Handler(Looper.getMainLooper()).post(new Runnable()
+    this.mainHandler.post(new Runnable()
     {
       @Override
       public void run()

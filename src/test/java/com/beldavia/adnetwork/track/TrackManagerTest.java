@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -15,10 +16,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
+// A plain Application, so that the app's own start posts no install of its own.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TrackManagerTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 

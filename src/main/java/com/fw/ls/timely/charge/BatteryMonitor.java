@@ -120,6 +120,8 @@ public final class BatteryMonitor {
 
 		if (Intent.ACTION_POWER_CONNECTED.equals(action)) {
 			plugged = 1;
+			// The screen opened below reads this state, so it must show the charger just plugged.
+			updateBatteryState(appContext);
 			if (disconnectGuard == 0) {
 				// The power-connected launch is skipped in landscape and otherwise delayed by 2 s.
 				if (!Boolean.valueOf(appContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {

@@ -29,7 +29,7 @@ final class AdLoadListener implements AdLoadCallback {
 	}
 
 	public final void onFailed(int viewId, int adType, String key, int adAttr) {
-		// Impressions are logged only for attribute 1; any other value sends nothing.
+		// A failed load is logged, as no impression, only for reason 1; any other value sends nothing.
 		if (adAttr == 1) {
 			Context context = this.owner.getContext();
 			b_2 data = new b_2();

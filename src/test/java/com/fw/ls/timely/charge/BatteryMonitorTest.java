@@ -33,7 +33,7 @@ public class BatteryMonitorTest {
 
     @Before
     public void setUp() {
-        StrategyManager.getInstance(app).add(new ChargeLockScreenStrategy(app));
+        StrategyManager.getInstance(app).addStrategy(new ChargeLockScreenStrategy(app));
         LockScreenSettings.setLockScreenEnabled(app, true);
     }
 

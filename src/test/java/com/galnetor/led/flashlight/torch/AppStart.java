@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Checkable;
-import android.widget.HorizontalScrollView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -36,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// Instrumented, the app's own clock reads follow the host's clock, so that `wait` moves them too.
+@Config(instrumentedPackages = {"com.galnetor", "com.fw", "com.beldavia", "ch.garsavel"})
 public class AppStart {
     interface Action {
         void run(AppStart app, String arg) throws Exception;
@@ -63,13 +65,14 @@ public class AppStart {
         ACTIONS.put("back", (app, arg) -> app.back());
         ACTIONS.put("menu", (app, arg) -> app.top().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(app.id(arg))));
         ACTIONS.put("wait", (app, arg) -> shadowOf(Looper.getMainLooper()).idleFor(duration(arg)));
-        ACTIONS.put("charger", (app, arg) -> app.charger(arg.equals("plug")));
+        ACTIONS.put("charger", (app, arg) -> app.charger(arg.startsWith("plug"), arg.contains("=") ? Integer.parseInt(arg.split("=", 2)[1]) : 50));
         ACTIONS.put("screen", (app, arg) -> app.screen(arg.equals("on")));
         ACTIONS.put("alarms", (app, arg) -> app.fireDueAlarms());
         ACTIONS.put("notification", (app, arg) -> app.notifications().get(Integer.parseInt(arg)).contentIntent.send());
         ACTIONS.put("launch", (app, arg) -> app.launch(app.launcherIntent()));
         ACTIONS.put("rate", (app, arg) -> app.rate(arg.split("=", 2)[0], Float.parseFloat(arg.split("=", 2)[1])));
         ACTIONS.put("scale", (app, arg) -> app.scale(Integer.parseInt(arg)));
+        ACTIONS.put("swipe", (app, arg) -> app.swipe(arg.split("=", 2)[0], Float.parseFloat(arg.split("=", 2)[1])));
     }
 
     private Application app;
@@ -80,6 +83,8 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         Object server = startServer();
+        // The host's clock starts at today's time, as a phone's would.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         app = RuntimeEnvironment.getApplication();
         BackCamera.add();
         launch(launcherIntent());
@@ -114,7 +119,7 @@ public class AppStart {
             return Class.forName("standin.StandInServer").getMethod("start", File.class, int.class)
                     .invoke(null, new File("server-data"), 18631);
         } catch (ReflectiveOperationException e) {
-            System.out.println("no stand-in server: " + e);
+            System.out.println("no stand-in server: " + (e.getCause() != null ? e.getCause() : e));
             return null;
         }
     }
@@ -179,17 +184,26 @@ public class AppStart {
         }
     }
 
+    /** The back key goes to the front dialog if one shows, else to the front screen. */
     void back() {
-        Activity top = top();
-        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        List<Dialog> dialogs = dialogs();
+        android.view.KeyEvent down = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK);
+        android.view.KeyEvent up = new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK);
+        if (!dialogs.isEmpty()) {
+            dialogs.get(0).dispatchKeyEvent(down);
+            dialogs.get(0).dispatchKeyEvent(up);
+        } else {
+            top().dispatchKeyEvent(down);
+            top().dispatchKeyEvent(up);
+        }
     }
 
-    void charger(boolean plug) {
+    void charger(boolean plug, int level) {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, plug ? BatteryManager.BATTERY_PLUGGED_AC : 0)
-                .putExtra(BatteryManager.EXTRA_STATUS, plug ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+                .putExtra(BatteryManager.EXTRA_STATUS, !plug ? BatteryManager.BATTERY_STATUS_DISCHARGING
+                        : level == 100 ? BatteryManager.BATTERY_STATUS_FULL : BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100));
         app.sendBroadcast(new Intent(plug ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
     }
 
@@ -215,15 +229,39 @@ public class AppStart {
         bar.getOnRatingBarChangeListener().onRatingChanged(bar, stars, true);
     }
 
-    /** Drags the main screen's blink scale to a level (0 at its right end, 10 at its left). */
+    /** Drags the main screen's blink scale with a finger to a level (0 at its right end, 10 at its left). */
     void scale(int level) {
-        HorizontalScrollView scale = (HorizontalScrollView) view("scale");
-        int step = app.getResources().getDimensionPixelSize(R.dimen.flash_scale_step_width);
+        View scale = view("scale");
+        int[] at = new int[2];
+        scale.getLocationInWindow(at);
+        float x = at[0] + scale.getWidth() / 2f;
+        float y = at[1] + scale.getHeight() / 2f;
+        // The scale follows the finger: a drag to the right lowers the scroll, which raises the level.
+        float dx = scale.getScrollX() - (10 - level) * app.getResources().getDimensionPixelSize(R.dimen.flash_scale_step_width);
+        Activity top = top();
         long t = SystemClock.uptimeMillis();
-        scale.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        scale.scrollTo((10 - level) * step, 0);
-        scale.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 10, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            top.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
+        }
+        // The finger rests before it lifts, so that the scale does not fling.
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t + 2100, MotionEvent.ACTION_UP, x + dx, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Drags a finger across the view on the screen by a fraction of its width: positive to the right. */
+    void swipe(String name, float fraction) {
+        View v = view(name);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() * (fraction > 0 ? 0.1f : 0.9f);
+        float y = at[1] + Math.min(v.getHeight(), 48) / 2f;
+        long t = SystemClock.uptimeMillis();
+        top().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        top().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x + fraction * v.getWidth(), y, 0));
+        top().dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x + fraction * v.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     static Duration duration(String arg) {
@@ -236,6 +274,8 @@ public class AppStart {
     void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             Thread.sleep(30);
+            // A little time passes, so that frames (layout, animation) run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (Looper looper : ShadowLooper.getAllLoopers()) {
                 try {
                     shadowOf(looper).idle();
@@ -304,6 +344,8 @@ public class AppStart {
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String mark = v instanceof Checkable ? (((Checkable) v).isChecked() ? "[x] " : "[ ] ") : "";
             out.add(mark + ((TextView) v).getText() + (v.isEnabled() ? "" : " (disabled)"));
+        } else if (v.getContentDescription() != null && v.getContentDescription().length() > 0) {
+            out.add("(" + v.getContentDescription() + ")");
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -34,6 +34,15 @@ public final class BackCamera {
         FlashManager.getInstance().release();
     }
 
+    /** Runs what every looper has queued, so that no camera step is left for the next test. */
+    public static void drain() {
+        for (int i = 0; i < 3; i++) {
+            for (android.os.Looper looper : org.robolectric.shadows.ShadowLooper.getAllLoopers()) {
+                shadowOf(looper).idle();
+            }
+        }
+    }
+
     /** What the torch does now: off, on, or pulsing at a level. */
     public static String torch() {
         FlashManager m = FlashManager.getInstance();

@@ -8,6 +8,7 @@ import com.fw.basemodules.ad.strategy.ActionItem;
 import com.fw.basemodules.ad.strategy.Strategy;
 import com.fw.basemodules.ad.strategy.StrategyCallback;
 import com.fw.basemodules.ad.strategy.StrategyEvent;
+import com.fw.basemodules.push.PushAlarmReceiver;
 import com.fw.basemodules.push.PushMessage;
 
 import java.util.List;
@@ -40,6 +41,8 @@ public final class NotificationAction extends StrategyCallback {
 						adLoader = AdCacheManager.getInstance(strategy.context);
 						adLoader.registerListener(101, listener);
 						adLoader.refreshAds();
+						// The ad 101 config for the item's placement, as a type 3 push builds it.
+						PushAlarmReceiver.requestAdPush(strategy.context, ad);
 						// Only the first type-1 item starts a load.
 						return;
 					}

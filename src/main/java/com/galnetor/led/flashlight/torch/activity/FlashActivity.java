@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -121,9 +122,6 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
      */
     @Override
     public void finish() {
-        if (showExitAd()) {
-            return;
-        }
         if (!isFinishing() && !LockScreenSettings.isLockScreenEnabled(this)
                 && !PreferenceManager.getDefaultSharedPreferences(this).getBoolean("charge_lock_guide_never", false)) {
             StrategyManager manager = StrategyManager.getInstance(this);
@@ -139,9 +137,17 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
     /**
      * The first back with an exit ad in hand shows the ad over the screen instead of leaving.
      */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && showExitAd()) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
     private boolean showExitAd() {
         View exitAdLayout = (View) mExitAdImgIv.getParent();
-        if (isFinishing() || exitNativeAd == null || exitAdLayout.getVisibility() == View.VISIBLE) {
+        if (exitNativeAd == null || exitAdLayout.getVisibility() == View.VISIBLE) {
             return false;
         }
         exitAdLayout.setVisibility(View.VISIBLE);
@@ -191,10 +197,7 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
      * Sizes the scale so that each of its ends can reach the centre.
      */
     void scaleLayout() {
-        View content = mScrollView.getChildAt(0);
-        ViewGroup.LayoutParams params = content.getLayoutParams();
-        params.width = mScrollView.getWidth() + stepWidth * MAX_LEVEL;
-        content.setLayoutParams(params);
+        mScrollView.getChildAt(0).setMinimumWidth(mScrollView.getWidth() + stepWidth * MAX_LEVEL);
     }
 
     /**

@@ -1,0 +1,150 @@
+package com.fw.ls.timely.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import ch.garsavel.timely.background.BackgroundTheme;
+import ch.garsavel.timely.theme.ThemeRegistry;
+
+import com.fw.basemodules.util.LockScreenSettings;
+import com.fw.ls.timely.ViewIds;
+import com.fw.ls.timely.charge.BatteryMonitor;
+import com.fw.ls.timely.charge.ChargeStateTest;
+import com.fw.ls.timely.util.ThemePrefs;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileChargingActivityTest {
+    private MobileChargingActivity activity;
+
+    @Before
+    public void setUp() {
+        ChargeStateTest.battery(50, BatteryManager.BATTERY_PLUGGED_AC);
+        BatteryMonitor.init(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(MobileChargingActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        ChargeStateTest.drop();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle(0);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private int backgroundTop() {
+        return activity.getBackgroundView().background.sample(0, 0, 1);
+    }
+
+    private static int top(int theme) {
+        return ((BackgroundTheme) ThemeRegistry.themes.get(theme)).topColor;
+    }
+
+    @Test
+    public void showsLevelAndTimeLeftAndFollowsBatteryBroadcasts() {
+        assertEquals("50", text(ViewIds.charge_value));
+        assertEquals("50%", text(ViewIds.battery_percent));
+        assertEquals("Charging - full in 1 h 5 min", text(ViewIds.charge_status));
+        ChargeStateTest.battery(100, BatteryManager.BATTERY_PLUGGED_AC);
+        idle(0);
+        assertEquals("100", text(ViewIds.charge_value));
+        assertEquals("Fully charged", text(ViewIds.charging_remain));
+    }
+
+    private void drag(float fraction) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        float y = activity.findViewById(ViewIds.clock_view).getTop() + 10;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 1 + fraction * root.getWidth(), y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1 + fraction * root.getWidth(), y, 0));
+        idle(500);
+    }
+
+    @Test
+    public void slidingRightPastFortyPercentDismisses() {
+        drag(0.3f);
+        assertFalse(activity.isFinishing());
+        drag(0.5f);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void themePreviewIsUndoneByCancelAndKeptByApply() {
+        assertEquals(top(1), backgroundTop());
+        click(ViewIds.change_themes_button);
+        assertTrue(activity.themesFragment.b());
+        click(ViewIds.theme3);
+        assertEquals(top(2), backgroundTop());
+        click(ViewIds.btn_cancel);
+        idle(1000);
+        assertFalse(activity.themesFragment.b());
+        assertEquals(top(1), backgroundTop());
+        assertEquals(1, ThemePrefs.getThemeId(activity));
+
+        click(ViewIds.change_themes_button);
+        click(ViewIds.theme4);
+        click(ViewIds.btn_apply);
+        assertEquals(top(3), backgroundTop());
+        assertEquals(3, ThemePrefs.getThemeId(activity));
+    }
+
+    @Test
+    public void disableDialogCancelKeepsTheScreenAndOkTurnsItOff() {
+        click(ViewIds.disable_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(ViewIds.dialog_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        click(ViewIds.disable_button);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.dialog_ok).performClick();
+        assertFalse(LockScreenSettings.isGlobalSwitchOn(activity, true));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tappingAStageExplainsItForThreeSeconds() {
+        View intro = activity.findViewById(ViewIds.charge_introduction_layout);
+        click(ViewIds.ic_speed);
+        assertEquals(View.VISIBLE, intro.getVisibility());
+        assertEquals(activity.getString(com.fw.ls.timely.StringResources.charge_speed_introduction_descprtion),
+                text(ViewIds.charge_introduction_text));
+        idle(2500);
+        click(ViewIds.ic_trickle);
+        idle(2500);
+        assertEquals(View.VISIBLE, intro.getVisibility());
+        idle(600);
+        assertEquals(View.GONE, intro.getVisibility());
+    }
+}
