@@ -11,7 +11,8 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Loads the Facebook interstitial for the placement in extra "pid" and shows it once loaded. The
- * service stops when the ad fails or is dismissed; a start while one is in hand is ignored.
+ * service stops when the ad fails or is dismissed. AdUtils.startAdService starts it only while it
+ * is not running.
  */
 public class FbInterstitialAdService extends Service implements InterstitialAdListener {
     private InterstitialAd interstitialAd;
@@ -23,11 +24,9 @@ public class FbInterstitialAdService extends Service implements InterstitialAdLi
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (this.interstitialAd == null) {
-            this.interstitialAd = new InterstitialAd(this, intent.getStringExtra("pid"));
-            this.interstitialAd.setAdListener(this);
-            this.interstitialAd.loadAd();
-        }
+        this.interstitialAd = new InterstitialAd(this, intent.getStringExtra("pid"));
+        this.interstitialAd.setAdListener(this);
+        this.interstitialAd.loadAd();
         return START_NOT_STICKY;
     }
 

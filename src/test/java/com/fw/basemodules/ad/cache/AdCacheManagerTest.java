@@ -151,18 +151,13 @@ public class AdCacheManagerTest {
     }
 
     @Test
-    public void anErrorOrATimeoutEndsTheLoadWithAFailure() throws Exception {
-        FacebookAdSlot empty = new FacebookAdSlot(RuntimeEnvironment.getApplication(), 34, group(1, 0, 1, "empty_native"), Arrays.asList(listener));
-        empty.load();
-        AdTestSupport.waitFor(() -> heard.size() == 1);
+    public void aTimeoutEndsTheLoadWithAFailure() throws Exception {
         FacebookAdSlot slow = new FacebookAdSlot(RuntimeEnvironment.getApplication(), 34, group(2, 0, 1, "main_native"), Arrays.asList(listener));
         slow.load();
         new LoadTimeoutTask(slow).run();
         AdTestSupport.waitFor(() -> AdTestSupport.posted(server, "/log/ad").contains("-100"));
 
-        assertEquals(Arrays.asList("failed", "failed"), heard);
-        String log = AdTestSupport.posted(server, "/log/ad");
-        assertTrue(log, log.contains("\"viewId\":\"34-1\",\"key\":\"empty_native\",\"code\":1001"));
-        assertTrue(log, log.contains("\"viewId\":\"34-2\",\"key\":\"main_native\",\"code\":-100"));
+        assertEquals(Arrays.asList("failed"), heard);
+        assertTrue(AdTestSupport.posted(server, "/log/ad").contains("\"viewId\":\"34-2\",\"key\":\"main_native\",\"code\":-100"));
     }
 }

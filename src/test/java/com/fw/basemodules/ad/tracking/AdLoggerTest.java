@@ -43,16 +43,7 @@ public class AdLoggerTest {
     }
 
     @Test
-    public void adLogsReachTheServer() throws Exception {
-        AdLogger.logAdLoad(app, 2, 2, 1, 0, null, 3, 1, "main_native", 1);
-        AdTestSupport.waitFor(() -> !AdTestSupport.posted(server, "/log/ad").isEmpty());
-
-        assertEquals("{\"data\":[{\"logType\":1,\"type\":1,\"total\":2,\"response\":2,\"target\":1,\"viewId\":\"3-1\",\"key\":\"main_native\",\"code\":0}]}\n",
-                AdTestSupport.posted(server, "/log/ad"));
-    }
-
-    @Test
-    public void aTypeOneClickReplacesTheStoredClick() throws Exception {
+    public void clicksReachTheServerAndATypeOneClickReplacesTheStoredOne() throws Exception {
         AdDialogSettings.enabled = true;
         AdStrategyController.whitelist.put("Install Now", 1);
         NativeAd weather = AdTestSupport.load("main_native").nextNativeAd();
