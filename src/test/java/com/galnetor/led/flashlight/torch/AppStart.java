@@ -3,6 +3,7 @@ package com.galnetor.led.flashlight.torch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -13,11 +14,14 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -41,6 +45,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,9 +67,17 @@ public class AppStart {
     static {
         ACTIONS.put("tap", (app, arg) -> app.view(arg).performClick());
         ACTIONS.put("type", (app, arg) -> ((TextView) app.view(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]));
+        ACTIONS.put("enter", (app, arg) -> ((TextView) app.view(arg)).onEditorAction(EditorInfo.IME_ACTION_GO));
         ACTIONS.put("back", (app, arg) -> app.back());
         ACTIONS.put("menu", (app, arg) -> app.top().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(app.id(arg))));
-        ACTIONS.put("wait", (app, arg) -> shadowOf(Looper.getMainLooper()).idleFor(duration(arg)));
+        // Background threads run on real time: up to 12 s of it passes too, in slices.
+        ACTIONS.put("wait", (app, arg) -> {
+            long slices = Math.max(1, Math.min(duration(arg).toMillis(), 12_000) / 100);
+            for (int i = 0; i < slices; i++) {
+                Thread.sleep(Math.min(duration(arg).toMillis(), 100));
+                shadowOf(Looper.getMainLooper()).idleFor(duration(arg).dividedBy(slices));
+            }
+        });
         ACTIONS.put("charger", (app, arg) -> app.charger(arg.startsWith("plug"), arg.contains("=") ? Integer.parseInt(arg.split("=", 2)[1]) : 50));
         ACTIONS.put("screen", (app, arg) -> app.screen(arg.equals("on")));
         ACTIONS.put("alarms", (app, arg) -> app.fireDueAlarms());
@@ -167,7 +180,15 @@ public class AppStart {
         return shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
+    /** The host's process importance: foreground while one of the app's screens shows. */
+    void showing(boolean shown) {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        info.importance = shown ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(ActivityManager.class)).setProcesses(List.of(info));
+    }
+
     void launch(Intent intent) throws Exception {
+        showing(true);
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
@@ -216,7 +237,7 @@ public class AppStart {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
         for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
             boolean wall = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP;
-            if (a.triggerAtTime <= (wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) {
+            if (a.triggerAtTime <= (wall ? ShadowSystem.currentTimeMillis() : SystemClock.elapsedRealtime())) {
                 alarms.fireAlarm(a);
             }
         }
@@ -303,6 +324,7 @@ public class AppStart {
                 if (stack.get(i).get().isFinishing()) {
                     changed = true;
                     boolean wasTop = i == stack.size() - 1;
+                    showing(stack.size() > 1);
                     stack.remove(i).pause().stop().destroy();
                     if (wasTop && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).restart().start().resume();
@@ -339,7 +361,9 @@ public class AppStart {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof RatingBar) {
+        if (v instanceof WebView) {
+            out.add("page " + ((WebView) v).getUrl());
+        } else if (v instanceof RatingBar) {
             out.add("stars " + ((RatingBar) v).getRating());
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String mark = v instanceof Checkable ? (((Checkable) v).isChecked() ? "[x] " : "[ ] ") : "";
