@@ -35,13 +35,4 @@ public class b_2 {
         }
         return array;
     }
-
-    @Override
-    public String toString() {
-        try {
-            return toJson().toString();
-        } catch (JSONException e) {
-            return null;
-        }
-    }
 }

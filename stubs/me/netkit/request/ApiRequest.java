@@ -19,22 +19,11 @@ import me.a.c.a.n;
 public class ApiRequest {
     public final String url;
     public final Map<String, String> params = new LinkedHashMap<>();
-    public final Map<String, String> headers = new LinkedHashMap<>();
     public String body;
     public e handler = new e();
 
     public ApiRequest(String url) {
         this.url = url;
-    }
-
-    public ApiRequest param(String name, String value) {
-        params.put(name, value);
-        return this;
-    }
-
-    public ApiRequest header(String name, String value) {
-        headers.put(name, value);
-        return this;
     }
 
     public ApiRequest setBody(String body) {
@@ -55,15 +44,10 @@ public class ApiRequest {
             connection = (HttpURLConnection) new URL(target).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
-            for (Map.Entry<String, String> header : headers.entrySet()) {
-                connection.setRequestProperty(header.getKey(), header.getValue());
-            }
             if (body != null) {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
-                if (!headers.containsKey("Content-Type")) {
-                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                }
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                 OutputStream out = connection.getOutputStream();
                 out.write(body.getBytes("UTF-8"));
                 out.close();
@@ -80,7 +64,7 @@ public class ApiRequest {
             }
             in.close();
             String text = bytes.toString("UTF-8");
-            return new n(code, text, handler.a(text));
+            return new n(text, handler.a(text));
         } catch (Exception e) {
             e.printStackTrace();
             return null;

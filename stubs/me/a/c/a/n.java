@@ -3,20 +3,18 @@
 package me.a.c.a;
 
 public class n {
-    /** The HTTP status and the response text as received. */
-    public final int code;
+    /** The response text as received. */
     public final String text;
     private final Object body;
 
-    public n(int code, String text, Object body) {
-        this.code = code;
+    public n(String text, Object body) {
         this.text = text;
         this.body = body;
     }
 
     /** Takes over another response, for the library's other response names. */
     protected n(n response) {
-        this(response.code, response.text, response.body);
+        this(response.text, response.body);
     }
 
     /** The body. */

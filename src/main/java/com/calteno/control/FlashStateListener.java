@@ -1,7 +1,8 @@
 package com.calteno.control;
 
 /**
- * Told when FlashManager resumes or pauses; while any is registered, release does nothing.
+ * Told when FlashManager resumes or pauses and when the controller reports its mode; while any is
+ * registered, release does nothing.
  */
 public abstract interface FlashStateListener
 {

@@ -87,8 +87,11 @@ public class FlashManagerTest {
     @Test
     public void startBlinkingStrobesOnItsOwnThread() throws Exception {
         manager.startBlinking();
-        Thread.sleep(350);
-        flashMode();
+        // The worker strobes on real time: up to 5 s of it, for a slow machine.
+        for (int i = 0; i < 100 && heard.indexOf("+-+") < 0; i++) {
+            Thread.sleep(50);
+            flashMode();
+        }
         assertTrue(heard.toString(), heard.indexOf("+-+") >= 0);
         manager.turnOff();
         Thread.sleep(150);

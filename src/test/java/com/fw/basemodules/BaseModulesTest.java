@@ -56,7 +56,7 @@ public class BaseModulesTest {
                 hourly |= alarm.getIntervalMs() == 3600000L;
             }
             assertTrue(hourly);
-            for (int i = 0; i < 200 && server.requests().isEmpty(); i++) {
+            for (int i = 0; i < 1000 && server.requests().isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }

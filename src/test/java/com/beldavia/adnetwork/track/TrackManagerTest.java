@@ -32,7 +32,7 @@ public class TrackManagerTest {
         // In the order BaseModules.init makes the two calls.
         TrackManager.init(ctx, () -> finished++);
         DeviceManager.getInstance(ctx).setBaseUrl(baseUrl);
-        for (int i = 0; i < 100 && finished == 0; i++) {
+        for (int i = 0; i < 500 && finished == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

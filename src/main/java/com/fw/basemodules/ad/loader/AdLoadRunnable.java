@@ -38,7 +38,7 @@ final class AdLoadRunnable implements Runnable {
                 placement = (AdConfigItem) iterator.next();
             } while (placement.kind != 2);
 
-            // The config's viewId serves as the slot, and results go through the relay so failures
+            // The config's type serves as the slot, and results go through the relay so failures
             // can retry.
             AdmobNativeListener admobListener = new AdmobNativeListener(controller.context, controller.adManager.type, group, placement, controller.relayCallback);
 

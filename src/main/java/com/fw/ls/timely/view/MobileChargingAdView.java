@@ -624,6 +624,7 @@ public abstract class MobileChargingAdView extends FrameLayout
                   ViewGroup.LayoutParams.WRAP_CONTENT);
           layoutParams.setMargins(marginLeft, layoutParams.topMargin, marginLeft,
               layoutParams.bottomMargin);
+          adContent.setVisibility(View.VISIBLE);
           adContent.addView(adView, layoutParams);
         }
       } catch (Exception e) {

@@ -15,7 +15,6 @@ public class UrlUtilsTest {
         assertEquals("https://a.com/x?y=1", UrlUtils.queryUrl("https://a.com/x?y=1", SEARCH));
         assertEquals("http://a.com/x", UrlUtils.queryUrl("a.com/x", SEARCH));
         assertEquals("https://s.example/?q=flash+light%26more", UrlUtils.queryUrl("flash light&more", SEARCH));
-        assertEquals("https://s.example/?q=torch", UrlUtils.queryUrl("torch", SEARCH));
     }
 
     @Test

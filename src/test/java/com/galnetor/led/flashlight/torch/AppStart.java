@@ -40,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start command, not a test: starts the stand-in server, then the Application and the launcher
@@ -56,8 +60,30 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // Instrumented, the app's own clock reads follow the host's clock, so that `wait` moves them too.
-@Config(instrumentedPackages = {"com.galnetor", "com.fw", "com.beldavia", "ch.garsavel"})
+@Config(instrumentedPackages = {"com.galnetor", "com.fw", "com.beldavia", "ch.garsavel"}, shadows = AppStart.HostWebView.class)
 public class AppStart {
+    /** The host's web engine: each load is a page in the history, and reports its start, progress and end. */
+    @Implements(WebView.class)
+    public static class HostWebView extends ShadowWebView {
+        @RealObject
+        private WebView web;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            pushEntryToHistory(url);
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadUrl(url, headers);
+        }
+
+        @Implementation
+        @Override
+        protected void goBack() {
+            super.goBack();
+            getWebViewClient().onPageFinished(web, getUrl());
+        }
+    }
+
     interface Action {
         void run(AppStart app, String arg) throws Exception;
     }
@@ -65,7 +91,12 @@ public class AppStart {
     static final Map<String, Action> ACTIONS = new LinkedHashMap<>();
 
     static {
-        ACTIONS.put("tap", (app, arg) -> app.view(arg).performClick());
+        // As on a phone, a disabled view takes no tap.
+        ACTIONS.put("tap", (app, arg) -> {
+            if (app.view(arg).isEnabled()) {
+                app.view(arg).performClick();
+            }
+        });
         ACTIONS.put("type", (app, arg) -> ((TextView) app.view(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]));
         ACTIONS.put("enter", (app, arg) -> ((TextView) app.view(arg)).onEditorAction(EditorInfo.IME_ACTION_GO));
         ACTIONS.put("back", (app, arg) -> app.back());

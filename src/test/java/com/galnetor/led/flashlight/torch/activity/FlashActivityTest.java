@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashActivityTest {
@@ -116,8 +117,11 @@ public class FlashActivityTest {
         assertEquals(View.VISIBLE, guideAtStart);
         assertEquals(View.GONE, activity.mFlashlightGuideLayout.getVisibility());
         assertEquals(0, activity.currentNumber);
+        activity.getSharedPreferences("app_utils", 0).edit().putLong("first_launch_time", 1).commit();
         ActivityController<FlashActivity> second = Robolectric.buildActivity(FlashActivity.class).setup();
         assertEquals(View.GONE, second.get().mFlashlightGuideLayout.getVisibility());
+        // A later start may prompt for a rating instead.
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.raingbar).isShown());
         second.pause().stop().destroy();
     }
 

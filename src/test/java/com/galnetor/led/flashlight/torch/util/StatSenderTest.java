@@ -1,6 +1,5 @@
 package com.galnetor.led.flashlight.torch.util;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fw.basemodules.BaseModules;
@@ -26,8 +25,11 @@ public class StatSenderTest {
         for (int i = 0; i < 100 && !server.requests().toString().contains("/stat/event"); i++) {
             Thread.sleep(50);
         }
-        StandInServer.Request sent = server.requests().get(server.requests().size() - 1);
-        assertEquals("/stat/event", sent.path);
+        // The SDK's own requests may come to this server too: the event is found by its path.
+        StandInServer.Request sent = null;
+        for (StandInServer.Request r : server.requests()) {
+            sent = r.path.equals("/stat/event") ? r : sent;
+        }
         assertTrue(sent.body, sent.body.contains("\"name\":\"more_page\"") && sent.body.contains("\"value\":\"share\""));
         server.stop();
         Analytics.getInstance(RuntimeEnvironment.getApplication()).trackPageView("login");
