@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
-import android.hardware.camera2.params.StreamConfiguration;
-import android.hardware.camera2.params.StreamConfigurationDuration;
-import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Looper;
+
+import com.galnetor.led.flashlight.torch.BackCamera;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashManagerTest {
@@ -30,17 +26,7 @@ public class FlashManagerTest {
     @Before
     public void addBackCameraWithFlash() {
         Context ctx = RuntimeEnvironment.getApplication();
-        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics sc = shadowOf(c);
-        sc.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        sc.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        StreamConfiguration[] none = new StreamConfiguration[0];
-        StreamConfigurationDuration[] nd = new StreamConfigurationDuration[0];
-        sc.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, new StreamConfigurationMap(
-                new StreamConfiguration[] {new StreamConfiguration(0x22, 640, 480, false)},
-                new StreamConfigurationDuration[] {new StreamConfigurationDuration(0x22, 640, 480, 0)},
-                nd, none, nd, nd, none, nd, nd, none, nd, nd, none, nd, nd, null, null, true));
-        shadowOf((CameraManager) ctx.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", c);
+        BackCamera.add();
         manager.init(ctx);
         manager.listeners.add(new FlashStateListener() {
             public void onStart() { heard.append('+'); }
