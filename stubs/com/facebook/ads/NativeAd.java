@@ -66,6 +66,7 @@ public class NativeAd implements Ad {
     public void registerViewForInteraction(final View view) {
         unregisterView();
         registeredView = view;
+        view.setClickable(true);
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

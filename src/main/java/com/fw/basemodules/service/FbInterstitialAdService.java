@@ -8,11 +8,13 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.fw.basemodules.ad.strategy.StrategyManager;
+import com.fw.basemodules.ad.strategy.impl.InterstitialStrategy;
 
 /**
  * Loads the Facebook interstitial for the placement in extra "pid" and shows it once loaded. The
  * service stops when the ad fails or is dismissed. AdUtils.startAdService starts it only while it
- * is not running.
+ * is not running. A shown ad counts on the InterstitialStrategy; a failed one frees it.
  */
 public class FbInterstitialAdService extends Service implements InterstitialAdListener {
     private InterstitialAd interstitialAd;
@@ -37,6 +39,10 @@ public class FbInterstitialAdService extends Service implements InterstitialAdLi
 
     @Override
     public void onError(Ad ad, AdError error) {
+        InterstitialStrategy strategy = strategy();
+        if (strategy != null) {
+            strategy.state = 0;
+        }
         stopSelf();
     }
 
@@ -47,6 +53,14 @@ public class FbInterstitialAdService extends Service implements InterstitialAdLi
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
+        InterstitialStrategy strategy = strategy();
+        if (strategy != null) {
+            strategy.recordShown();
+        }
+    }
+
+    private InterstitialStrategy strategy() {
+        return (InterstitialStrategy) StrategyManager.getInstance(this).findStrategy(InterstitialStrategy.class);
     }
 
     @Override

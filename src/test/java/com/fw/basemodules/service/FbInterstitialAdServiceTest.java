@@ -10,6 +10,9 @@ import android.content.Intent;
 
 import com.facebook.ads.AudienceNetworkActivity;
 import com.fw.basemodules.AdTestSupport;
+import com.fw.basemodules.ad.strategy.StrategyManager;
+import com.fw.basemodules.ad.strategy.StrategyPrefs;
+import com.fw.basemodules.ad.strategy.impl.InterstitialStrategy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +36,15 @@ public class FbInterstitialAdServiceTest {
     public TemporaryFolder data = new TemporaryFolder();
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
+    private InterstitialStrategy strategy;
 
     @Before
     public void setUp() throws Exception {
         server = AdTestSupport.start(data.getRoot());
+        // InterstitialAction left the strategy dispatched when it started the service.
+        strategy = new InterstitialStrategy(app);
+        strategy.state = 1;
+        StrategyManager.getInstance(app).addStrategy(strategy);
     }
 
     @After
@@ -49,7 +57,7 @@ public class FbInterstitialAdServiceTest {
     }
 
     @Test
-    public void theServiceShowsTheInterstitialOfItsPidAndStopsWhenItIsClosed() throws Exception {
+    public void theServiceShowsTheInterstitialOfItsPidCountsTheShowAndStopsWhenItIsClosed() throws Exception {
         ServiceController<FbInterstitialAdService> service = start("main_native");
         AdTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent shown = shadowOf(app).getNextStartedActivity();
@@ -57,15 +65,19 @@ public class FbInterstitialAdServiceTest {
         assertFalse(shadowOf(service.get()).isStoppedBySelf());
 
         ActivityController<AudienceNetworkActivity> ad = Robolectric.buildActivity(AudienceNetworkActivity.class, shown).setup();
+        assertEquals(0, strategy.state);
+        assertEquals(1, StrategyPrefs.getInstance(app).getTodayTimes(strategy));
         ad.get().finish();
         ad.pause().stop().destroy();
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
     @Test
-    public void withNoAdForItsPidTheServiceStops() throws Exception {
+    public void withNoAdForItsPidTheServiceStopsAndFreesTheStrategy() throws Exception {
         ServiceController<FbInterstitialAdService> service = start("empty_native");
         AdTestSupport.waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertEquals(0, strategy.state);
+        assertEquals(0, StrategyPrefs.getInstance(app).getTodayTimes(strategy));
     }
 }

@@ -58,6 +58,7 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
     View mRootView;
     private FlashSwitchListener switchListener;
     private SwitchAnimationListener flashStateListener;
+    private AdLoadListener exitAdListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +86,8 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
 
         // The exit ad (ad type 2) is cached while the screen is open; the egg sits in its corner.
         AdCacheManager adCacheManager = AdCacheManager.getInstance(this);
-        adCacheManager.registerListener(2, new AdLoadListener(this));
+        exitAdListener = new AdLoadListener(this);
+        adCacheManager.registerListener(2, exitAdListener);
         adCacheManager.loadAds(2);
         new EggAdView(this, (BalloonsView) findViewById(R.id.balloons), new EggListener(this)).attachToParent((ViewGroup) findViewById(R.id.egg_layout));
 
@@ -109,6 +111,7 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
 
     @Override
     protected void onDestroy() {
+        AdCacheManager.getInstance(this).unregisterListener(2, exitAdListener);
         FlashManager manager = FlashManager.getInstance();
         manager.listeners.remove(flashStateListener);
         manager.pause();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,18 +34,23 @@ public class ExitAdTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
+    /** A finger on the screen, 5 px into the view. */
     private static void tap(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
     }
 
     @Test
-    public void backShowsTheExitAdWhoseImpressionAndClicksAreLogged() throws Exception {
+    public void backShowsTheExitAdWhoseImpressionAndClicksAreLoggedAlsoWhenTheScreenIsOpenedAgain() throws Exception {
         SdkTestSupport.serveExample(data.getRoot(), "config/adsType-5");
         StandInServer server = AdTestSupport.start(data.getRoot());
         Application app = RuntimeEnvironment.getApplication();
         BaseModules.getInstance(app).config.setCarouselLayout(new ImpressionTracker(app));
         BackCamera.add();
+        // A returning user: no first-run guide over the screen.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("flashlight_guide", true).commit();
         ActivityController<FlashActivity> controller = Robolectric.buildActivity(FlashActivity.class).setup();
         FlashActivity activity = controller.get();
         AdTestSupport.waitFor(() -> activity.exitNativeAd != null);
@@ -60,11 +66,16 @@ public class ExitAdTest {
         tap(activity.mExitAdImgBg);
         tap(activity.mExitAdImgIv);
         AdTestSupport.waitFor(() -> AdTestSupport.posted(server, "/log/ad").contains("\"logType\":3"));
-        assertTrue(AdTestSupport.posted(server, "/log/ad").contains("\"viewId\":\"2-1\",\"key\":\"main_native\""));
+        assertTrue(AdTestSupport.posted(server, "/log/ad").contains("\"logType\":3,\"type\":0,\"viewId\":\"2-1\",\"key\":\"main_native\""));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
+
+        FlashActivity again = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        AdTestSupport.waitFor(() -> again.exitNativeAd != null);
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(again.isFinishing());
         BackCamera.drain();
         server.stop();
     }
