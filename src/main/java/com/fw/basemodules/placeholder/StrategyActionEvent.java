@@ -4,9 +4,9 @@ import com.fw.basemodules.ad.strategy.Strategy;
 import com.fw.basemodules.ad.strategy.StrategyEvent;
 
 /**
- * Bus event: a charge lock-screen strategy passed for the event in info.
+ * Bus event: a charge or plain lock-screen strategy passed for the event in info.
  */
-public final class StrategyActionEvent {
+public class StrategyActionEvent {
     public final StrategyEvent info;
     public final Strategy strategy;
 

@@ -4,14 +4,11 @@ import com.fw.basemodules.ad.strategy.Strategy;
 import com.fw.basemodules.ad.strategy.StrategyEvent;
 
 /**
- * Bus event: the lock-screen strategy passed for the event in info.
+ * Bus event: the lock-screen strategy passed for the event in info. It is an action event, so
+ * BatteryMonitor handles it as the charge lock screen's.
  */
-public final class StrategyShowEvent {
-    public final StrategyEvent info;
-    public final Strategy strategy;
-
+public final class StrategyShowEvent extends StrategyActionEvent {
     public StrategyShowEvent(StrategyEvent info, Strategy strategy) {
-        this.info = info;
-        this.strategy = strategy;
+        super(info, strategy);
     }
 }

@@ -116,8 +116,10 @@ public final class StrategyManager {
 					if (triggerModulus > 1) {
 						StrategyPrefs prefs = StrategyPrefs.getInstance(appContext);
 						String key = "TRIGGER_TIMES_" + strategy.getKey();
-						// A missing counter reads as 0, which always passes the modulus check.
+						// Each counted trigger moves the counter; the first passes, then every N-th.
 						long times = prefs.getPreferences().getLong(key, 0);
+						if (strategy.shouldCountTrigger())
+							prefs.getPreferences().edit().putLong(key, times + 1).apply();
 
 						if (times % triggerModulus != 0)
 							return false;

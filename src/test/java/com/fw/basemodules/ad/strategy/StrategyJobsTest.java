@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 import com.fw.basemodules.BaseModules;
@@ -15,12 +16,16 @@ import com.fw.basemodules.SdkTestSupport;
 import com.fw.basemodules.ad.config2.Type2AdConfigLoader;
 import com.fw.basemodules.ad.strategy.impl.ChargeLockScreenStrategy;
 import com.fw.basemodules.ad.strategy.impl.InterstitialStrategy;
+import com.fw.basemodules.ad.strategy.impl.LockScreenStrategy;
 import com.fw.basemodules.ad.strategy.impl.NotificationStrategy;
 import com.fw.basemodules.placeholder.PlaceholderBase;
 import com.fw.basemodules.placeholder.StrategyActionEvent;
 import com.fw.basemodules.placeholder.StrategyShowEvent;
 import com.fw.basemodules.service.LsService;
 import com.fw.basemodules.util.AdDialogSettings;
+import com.fw.ls.timely.activity.MobileChargingActivity;
+import com.fw.ls.timely.charge.BatteryMonitor;
+import com.fw.ls.timely.charge.ChargeStateTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -58,11 +64,8 @@ public class StrategyJobsTest {
             updated.countDown();
         }
 
+        /** The charge and the plain lock screen's events. */
         public void onEvent(StrategyActionEvent event) {
-            seen.add(event);
-        }
-
-        public void onEvent(StrategyShowEvent event) {
             seen.add(event);
         }
     }
@@ -149,4 +152,23 @@ public class StrategyJobsTest {
         new EventBroadcastReceiver().onReceive(app, new Intent("com.fw.acton.ad_strategy.alarm"));
         assertEquals("com.fw.acton.ad_strategy.alarm", nextStrategyIntent().getStringExtra("extra_action"));
     }
+
+    @Test
+    public void withTheLockFieldsOnAScreenOffWhileChargingOpensTheChargingScreenOncePerInterval() throws Exception {
+        SdkTestSupport.serve(data.getRoot(), "config/adsType-2", "{\"expired\": 3600, \"config\": {\"lockEnabled\": true,"
+                + " \"lockIntervalSeconds\": 600, \"lockMaxTimes\": 10, \"lockAdInfo\": {\"lockTarget\": \"main_native\"}}}");
+        StrategyManager.getInstance(app).addStrategy(new LockScreenStrategy(app));
+        ChargeStateTest.battery(50, BatteryManager.BATTERY_PLUGGED_AC);
+        BatteryMonitor.init(app);
+        for (int i = 0; i < 2; i++) {
+            Robolectric.buildIntentService(StrategyService.class, new Intent().putExtra("extra_action", Intent.ACTION_SCREEN_OFF)).create().handleIntent();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertEquals(1, events.seen.size());
+        assertTrue(events.seen.get(0) instanceof StrategyShowEvent);
+        assertEquals(MobileChargingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ChargeStateTest.drop();
+    }
+
 }

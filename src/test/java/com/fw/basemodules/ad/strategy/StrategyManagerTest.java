@@ -117,13 +117,16 @@ public class StrategyManagerTest {
         rule.ready = false;
         assertFalse(shows());
         rule.ready = true;
+        // With a modulus of 3, the first of each three counted triggers passes.
         rule.modulus = 3;
-        StrategyPrefs.getInstance(app).getPreferences().edit().putLong("TRIGGER_TIMES_Rule", 1).apply();
-        assertFalse(shows());
-        StrategyPrefs.getInstance(app).getPreferences().edit().putLong("TRIGGER_TIMES_Rule", 3).apply();
-        assertTrue(shows());
+        for (int i = 0; i < 6; i++) {
+            assertEquals(i % 3 == 0, shows());
+        }
+        // A trigger that does not count is refused and leaves the counter where it was.
         rule.count = false;
         assertFalse(shows());
+        rule.count = true;
+        assertTrue(shows());
     }
 
     @Test

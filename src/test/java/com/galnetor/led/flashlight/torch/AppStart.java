@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // Instrumented, the app's own clock reads follow the host's clock, so that `wait` moves them too.
-@Config(instrumentedPackages = {"com.galnetor", "com.fw", "com.beldavia", "ch.garsavel"}, shadows = AppStart.HostWebView.class)
+@Config(instrumentedPackages = {"com.galnetor", "com.fw", "com.beldavia", "ch.garsavel", "me.common.cache"}, shadows = AppStart.HostWebView.class)
 public class AppStart {
     /** The host's web engine: each load is a page in the history, and reports its start, progress and end. */
     @Implements(WebView.class)
