@@ -24,7 +24,8 @@ import standin.StandInServer;
  * Fresh SDK singletons over a stand-in server on a temp folder, for the SDK tests.
  */
 public final class SdkTestSupport {
-    public static StandInServer start(File data) throws Exception {
+    /** Drops the SDK's process-wide state: singletons, cached configs and the battery monitor. */
+    public static void reset() {
         BaseModules.instance = null;
         StrategyManager.instance = null;
         AdStrategyController.instance = null;
@@ -37,6 +38,10 @@ public final class SdkTestSupport {
             EventBus.getDefault().unregister(BatteryMonitor.instance);
             BatteryMonitor.instance = null;
         }
+    }
+
+    public static StandInServer start(File data) throws Exception {
+        reset();
         StandInServer server = StandInServer.start(data, 0);
         Context app = RuntimeEnvironment.getApplication();
         // No wait for a client id in StrategyUpdateTask.

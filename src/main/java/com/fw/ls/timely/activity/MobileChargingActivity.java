@@ -155,8 +155,8 @@ public class MobileChargingActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putInt("theme_id", this.themeId);
         Fragment fragment = this.themesFragment;
-        // Calling this again while the fragment's g_3 is zero or more throws
-        // IllegalStateException.
+        // A fragment still added (g_3 zero or more) is refused. The picker's full-screen layer
+        // takes the touches over the Themes button, so a shown picker is not added again.
         if (fragment.g_3 >= 0) {
             throw new IllegalStateException("Fragment already active");
         }

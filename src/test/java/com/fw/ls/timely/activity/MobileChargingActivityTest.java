@@ -22,6 +22,7 @@ import com.fw.ls.timely.ViewIds;
 import com.fw.ls.timely.charge.BatteryMonitor;
 import com.fw.ls.timely.charge.ChargeStateTest;
 import com.fw.ls.timely.util.ThemePrefs;
+import com.fw.ls.timely.view.AdViewLayoutGrayPaddingBlueBtn;
 
 import java.time.Duration;
 
@@ -76,10 +77,14 @@ public class MobileChargingActivityTest {
         assertEquals("50", text(ViewIds.charge_value));
         assertEquals("50%", text(ViewIds.battery_percent));
         assertEquals("Charging - full in 1 h 5 min", text(ViewIds.charge_status));
+        assertEquals(1f, activity.findViewById(ViewIds.ic_speed).getAlpha(), 0);
         ChargeStateTest.battery(100, BatteryManager.BATTERY_PLUGGED_AC);
         idle(0);
         assertEquals("100", text(ViewIds.charge_value));
         assertEquals("Fully charged", text(ViewIds.charging_remain));
+        // The stage highlight follows the battery.
+        assertEquals(0.4f, activity.findViewById(ViewIds.ic_speed).getAlpha(), 0);
+        assertEquals(1f, activity.findViewById(ViewIds.ic_trickle).getAlpha(), 0);
     }
 
     private void drag(float fraction) {
@@ -93,7 +98,14 @@ public class MobileChargingActivityTest {
     }
 
     @Test
-    public void slidingRightPastFortyPercentDismisses() {
+    public void slidingRightPastFortyPercentFromTheClockDismisses() {
+        // The ad card lies below the charging stages, clear of the clock and battery texts.
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof AdViewLayoutGrayPaddingBlueBtn) {
+                assertTrue(root.getChildAt(i).getTop() >= activity.findViewById(ViewIds.charge_introduction_layout_parent).getBottom());
+            }
+        }
         drag(0.3f);
         assertFalse(activity.isFinishing());
         drag(0.5f);
@@ -104,6 +116,15 @@ public class MobileChargingActivityTest {
     public void themePreviewIsUndoneByCancelAndKeptByApply() {
         assertEquals(top(1), backgroundTop());
         click(ViewIds.change_themes_button);
+        assertTrue(activity.themesFragment.b());
+        // The picker's layer takes a finger on the Themes button under it.
+        View themes = activity.findViewById(ViewIds.change_themes_button);
+        int[] at = new int[2];
+        themes.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        themes.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        themes.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        idle(0);
         assertTrue(activity.themesFragment.b());
         click(ViewIds.theme3);
         assertEquals(top(2), backgroundTop());

@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import com.fw.basemodules.SdkTestSupport;
 import com.fw.basemodules.ad.strategy.StrategyManager;
 import com.fw.basemodules.ad.strategy.StrategyService;
-import com.fw.basemodules.ad.strategy.impl.ChargeLockScreenStrategy;
 import com.fw.basemodules.util.LockScreenSettings;
 import com.fw.ls.timely.activity.MobileChargingActivity;
 
@@ -33,7 +33,10 @@ public class BatteryMonitorTest {
 
     @Before
     public void setUp() {
-        StrategyManager.getInstance(app).addStrategy(new ChargeLockScreenStrategy(app));
+        // The Application's start registers the charge lock screen strategy; it runs again on a
+        // fresh SDK, so that nothing of an earlier test's application is left.
+        SdkTestSupport.reset();
+        app.onCreate();
         LockScreenSettings.setLockScreenEnabled(app, true);
     }
 

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // Instrumented, the app's own clock reads follow the host's clock, so that `wait` moves them too.
-@Config(instrumentedPackages = {"com.galnetor", "com.fw", "com.beldavia", "ch.garsavel", "me.common.cache"}, shadows = AppStart.HostWebView.class)
+@Config(qualifiers = "w411dp-h891dp", instrumentedPackages = {"com.galnetor", "com.fw", "com.beldavia", "ch.garsavel", "me.common.cache"}, shadows = AppStart.HostWebView.class)
 public class AppStart {
     /** The host's web engine: each load is a page in the history, and reports its start, progress and end. */
     @Implements(WebView.class)
@@ -91,12 +91,7 @@ public class AppStart {
     static final Map<String, Action> ACTIONS = new LinkedHashMap<>();
 
     static {
-        // As on a phone, a disabled view takes no tap.
-        ACTIONS.put("tap", (app, arg) -> {
-            if (app.view(arg).isEnabled()) {
-                app.view(arg).performClick();
-            }
-        });
+        ACTIONS.put("tap", (app, arg) -> app.tap(app.view(arg)));
         ACTIONS.put("type", (app, arg) -> ((TextView) app.view(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]));
         ACTIONS.put("enter", (app, arg) -> ((TextView) app.view(arg)).onEditorAction(EditorInfo.IME_ACTION_GO));
         ACTIONS.put("back", (app, arg) -> app.back());
@@ -302,6 +297,17 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    /** A finger on the view's centre: as on a phone, what shows there takes it, and a disabled view no tap. */
+    void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Drags a finger across the view on the screen by a fraction of its width: positive to the right. */
     void swipe(String name, float fraction) {
         View v = view(name);
@@ -398,7 +404,7 @@ public class AppStart {
             out.add("stars " + ((RatingBar) v).getRating());
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String mark = v instanceof Checkable ? (((Checkable) v).isChecked() ? "[x] " : "[ ] ") : "";
-            out.add(mark + ((TextView) v).getText() + (v.isEnabled() ? "" : " (disabled)"));
+            out.add(mark + ((TextView) v).getText() + (v.isEnabled() ? "" : " (disabled)") + (v.getAlpha() < 1 ? " (dimmed)" : ""));
         } else if (v.getContentDescription() != null && v.getContentDescription().length() > 0) {
             out.add("(" + v.getContentDescription() + ")");
         }
