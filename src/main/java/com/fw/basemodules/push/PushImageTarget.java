@@ -37,8 +37,8 @@ final class PushImageTarget implements bl {
 			// Omits extra_int, so a tap leaves priority at the PushMessage default.
 			intent.setData(Uri.parse("push://msg?id=" + pushMessage.msgId
 					+ "&linkType=" + pushMessage.type 
-					+ "&title=" + pushMessage.title
-					+ "&appName=" + pushMessage.appName
+					+ "&title=" + Uri.encode(pushMessage.title)
+					+ "&appName=" + Uri.encode(pushMessage.appName)
 					+ "&link="
 					+ Uri.encode(pushMessage.url, "%")));
 			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,

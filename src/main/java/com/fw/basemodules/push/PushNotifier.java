@@ -75,8 +75,8 @@ public final class PushNotifier {
 				PushNotificationReceiver.class.getName());
 		intent.setData(Uri.parse("push://msg?id=" + pushMessage.msgId
 				+ "&linkType=" + pushMessage.type 
-				+ "&title=" + pushMessage.title
-				+ "&appName=" + pushMessage.appName
+				+ "&title=" + Uri.encode(pushMessage.title)
+				+ "&appName=" + Uri.encode(pushMessage.appName)
 				+ "&extra_int=" + pushMessage.priority
 				+ "&link="
 				+ Uri.encode(pushMessage.url, "%")));

@@ -96,6 +96,26 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		loadIntent(intent);
 	}
 
+	/**
+	 * The chooser's result goes to the page: the picked file, the camera photo when nothing was
+	 * picked, or null when cancelled.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode != 1 || filePathCallback == null)
+			return;
+		Uri[] results = null;
+		if (resultCode == RESULT_OK) {
+			if (data != null && data.getData() != null)
+				results = new Uri[]{data.getData()};
+			else if (photoPath != null)
+				results = new Uri[]{Uri.parse(photoPath)};
+		}
+		filePathCallback.onReceiveValue(results);
+		filePathCallback = null;
+	}
+
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();

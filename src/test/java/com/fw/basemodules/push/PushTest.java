@@ -148,7 +148,7 @@ public class PushTest {
         PushMessage message = new PushMessage();
         message.msgId = 7;
         message.type = 1;
-        message.title = "T";
+        message.title = "Top #1 torch tips & more";
         message.url = "http://e.x/a?b=1";
         new PushImageTarget(app, message).a(null);
         shadowOf(notifications()).getNotification(7).contentIntent.send();

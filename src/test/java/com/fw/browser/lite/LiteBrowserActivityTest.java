@@ -1,5 +1,6 @@
 package com.fw.browser.lite;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,8 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -20,6 +23,8 @@ import android.webkit.WebChromeClient;
 import com.fw.basemodules.util.AppActions;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,10 +116,20 @@ public class LiteBrowserActivityTest {
     }
 
     @Test
-    public void aPageFileInputOpensTheChooser() {
+    public void aPageFileInputOpensTheChooserWhoseResultReachesThePageOnce() {
         LiteBrowserActivity browser = open();
-        web(browser).getWebChromeClient().onShowFileChooser(browser.webTab.webView, value -> { }, null);
+        List<Uri[]> got = new ArrayList<>();
+        web(browser).getWebChromeClient().onShowFileChooser(browser.webTab.webView, got::add, null);
         Intent chooser = shadowOf(browser).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri picked = Uri.parse("content://files/notes.txt");
+        shadowOf(browser).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        assertArrayEquals(new Uri[] {picked}, got.get(0));
+        // A cancelled chooser gives the page null, and the next request finds no callback left.
+        web(browser).getWebChromeClient().onShowFileChooser(browser.webTab.webView, got::add, null);
+        shadowOf(browser).receiveResult(shadowOf(browser).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        web(browser).getWebChromeClient().onShowFileChooser(browser.webTab.webView, got::add, null);
+        assertEquals(2, got.size());
+        assertNull(got.get(1));
     }
 }

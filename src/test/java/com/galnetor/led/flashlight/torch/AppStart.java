@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -29,6 +30,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +47,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -82,6 +85,14 @@ public class AppStart {
             super.goBack();
             getWebViewClient().onPageFinished(web, getUrl());
         }
+
+        /** What the page's file input got from the chooser: its files, or none. */
+        String fileInput;
+
+        /** The page's file input asks the web engine for a file, which asks the app. */
+        void requestFile() {
+            getWebChromeClient().onShowFileChooser(web, files -> fileInput = files == null ? "none" : Arrays.toString(files), null);
+        }
     }
 
     interface Action {
@@ -111,6 +122,10 @@ public class AppStart {
         ACTIONS.put("launch", (app, arg) -> app.launch(app.launcherIntent()));
         ACTIONS.put("rate", (app, arg) -> app.rate(arg.split("=", 2)[0], Float.parseFloat(arg.split("=", 2)[1])));
         ACTIONS.put("scale", (app, arg) -> app.scale(Integer.parseInt(arg)));
+        ACTIONS.put("file", (app, arg) -> ((HostWebView) Shadow.extract(page(app.top().getWindow().getDecorView()))).requestFile());
+        // The chooser's answer to the screen in front: the file at that URI, or none (cancel).
+        ACTIONS.put("pick", (app, arg) -> shadowOf(app.top()).receiveResult(shadowOf(app.top()).getNextStartedActivityForResult().intent,
+                arg.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, arg.isEmpty() ? null : new Intent().setData(Uri.parse(arg))));
         ACTIONS.put("swipe", (app, arg) -> app.swipe(arg.split("=", 2)[0], Float.parseFloat(arg.split("=", 2)[1])));
     }
 
@@ -394,12 +409,30 @@ public class AppStart {
         return s.toString();
     }
 
+    /** The web page in that view tree, or null. */
+    static WebView page(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView page = page(((ViewGroup) v).getChildAt(i));
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+
     static void texts(View v, List<String> out) {
         if (!v.isShown()) {
             return;
         }
         if (v instanceof WebView) {
             out.add("page " + ((WebView) v).getUrl());
+            String fileInput = ((HostWebView) Shadow.extract(v)).fileInput;
+            if (fileInput != null) {
+                out.add("its file input: " + fileInput);
+            }
         } else if (v instanceof RatingBar) {
             out.add("stars " + ((RatingBar) v).getRating());
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {

@@ -64,6 +64,12 @@ public class b_2
         e = offset;
     }
 
+    /** Off, so that RecyclerView hands its measuring to onMeasure below. */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return false;
+    }
+
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int x, int y) {
         int xMode = View.MeasureSpec.getMode(x);

@@ -29,7 +29,10 @@ public class CarouselLayoutManagerTest {
                 item.setLayoutParams(lp);
                 return new RecyclerView.ViewHolder(item) { };
             }
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            // Items of other heights than the first.
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                holder.itemView.getLayoutParams().height = new int[] {80, 200, 60}[position % 3];
+            }
             public int getItemCount() { return 10; }
         });
         list.setPadding(0, 4, 0, 6);
