@@ -1,6 +1,7 @@
 // Stand-in for the Facebook Audience Network SDK's NativeAd (plain, not rebuilt). Its texts and
-// image URLs come from the stand-in server through NativeAdsManager. A registered view hands its
-// touches to the listener set with setOnTouchListener and, once shown, logs one impression.
+// image URLs come from the stand-in server through NativeAdsManager. A registered view takes
+// clicks, hands its touches to the listener set with setOnTouchListener and, once shown, logs one
+// impression.
 package com.facebook.ads;
 
 import android.view.MotionEvent;
