@@ -16,6 +16,7 @@ public final class ArcAnimator extends Animator {
 
     WeakReference         view;
     WeakReference         animator;
+    ValueAnimator         valueAnimator;
     ArcGeometry           geometry;
     float                 angle = 0;
 
@@ -212,8 +213,9 @@ public final class ArcAnimator extends Animator {
         // The view is held weakly and is read again on every update.
         this.view     = new WeakReference(view);
         // Values run from startAngle to endAngle in degrees, and ArcUpdateListener turns each one
-        // into a position.
-        this.animator = new WeakReference(ValueAnimator.ofFloat(geometry.startAngle,geometry.endAngle));
+        // into a position. The strong field keeps the wrapped animator alive as long as this one.
+        this.valueAnimator = ValueAnimator.ofFloat(geometry.startAngle,geometry.endAngle);
+        this.animator = new WeakReference(this.valueAnimator);
 
         ((ValueAnimator)this.animator.get()).addUpdateListener(new ArcUpdateListener(this));
 
@@ -221,7 +223,7 @@ public final class ArcAnimator extends Animator {
 
     @Override
     public long getDuration() {
-        // While the wrapped animator is unavailable, getters report 0 or false and the other calls
+        // Were the wrapped animator unavailable, getters would report 0 or false and the other calls
         // do nothing.
         Animator animator = (Animator) this.animator.get();
         if ( animator == null )

@@ -206,15 +206,20 @@ public final class Camera2FlashController extends FlashController
   @Override
   public final void release()
   {
-    // Only schedules shutdown when a torch change is pending; the posted task clears the flag,
-    // switches the flash off and closes the camera.
+    // Schedules shutdown when a torch change is pending or a camera is open; the posted task
+    // clears the flag, switches the flash off and closes the camera, then the thread quits.
     boolean bool;
     synchronized (this)
     {
       bool = this.torchPending;
     }
-    if (bool)
+    if (bool || (this.device != null))
       this.handler.post(this.turnOnTask);
+    if (this.handler != null)
+    {
+      this.cameraManager.unregisterAvailabilityCallback(this.availabilityCallback);
+      this.handler.getLooper().quitSafely();
+    }
   }
 
   final void closeCamera()
@@ -231,6 +236,8 @@ public final class Camera2FlashController extends FlashController
     if (this.texture != null)
       this.texture.release();
     this.request = null;
+    // The next camera starts with no request sent, so the wanted mode is sent to it again.
+    this.requestBuilder = null;
     this.device = null;
     this.session = null;
     this.surface = null;

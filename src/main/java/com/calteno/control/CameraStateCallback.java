@@ -38,9 +38,13 @@ final class CameraStateCallback extends CameraDevice.StateCallback
   @Override
   public final void onError(CameraDevice paramCameraDevice, int paramInt)
   {
-    // A null device means opening failed; either way pending work is dropped, and the device is
-    // not closed here.
+    // A null device means opening failed; either way pending work is dropped and the failed
+    // device is closed.
     if ((paramCameraDevice == this.owner.device) || (this.owner.device == null))
+    {
       this.owner.clearPending();
+      paramCameraDevice.close();
+      this.owner.closeCamera();
+    }
   }
 }

@@ -130,6 +130,8 @@ public final class FlashManager
       // Zero means a steady light; any other value starts a pulse with that value.
       if (paramInt == 0)
       {
+        // A running pulse or worker is stopped first, so the light stays steady.
+        turnOff();
         turnOn();
       }
       else

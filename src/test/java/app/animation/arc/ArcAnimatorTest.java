@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,5 +39,21 @@ public class ArcAnimatorTest {
         assertEquals(50, Math.abs(right - 10), 1f);
         assertEquals(50, Math.abs(left - 10), 1f);
         assertTrue((right - 10) * (left - 10) < 0);
+    }
+
+    @Test
+    public void theArcStillRunsWhenGarbageIsCollectedBeforeItStarts() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 20, 20);
+        ArcAnimator arc = ArcAnimator.createArcAnimator(view, 110, 10, Side.RIGHT);
+        WeakReference<Object> probe = new WeakReference<>(new Object());
+        for (int i = 0; i < 100 && probe.get() != null; i++) {
+            System.gc();
+        }
+        arc.setDuration(100);
+        assertEquals(100, arc.getDuration());
+        arc.start();
+        arc.end();
+        assertEquals(100, view.getX(), 0.5f);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Looper;
 
@@ -82,5 +83,41 @@ public class FlashManagerTest {
         manager.turnOff();
         Thread.sleep(150);
         assertEquals(CaptureRequest.FLASH_MODE_OFF, flashMode());
+    }
+
+    @Test
+    public void levelZeroAfterAPulseIsASteadyLight() {
+        manager.blink(5);
+        manager.blink(0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertFalse(manager.pulse.active);
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, flashMode());
+    }
+
+    @Test
+    public void aReopenedCameraIsSentTheTorchThatIsStillWanted() {
+        manager.resume();
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, flashMode());
+        Camera2FlashController c = (Camera2FlashController) manager.controller;
+        shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).triggerDisconnect();
+        BackCamera.drain();
+        assertTrue(c.device == null);
+        c.open();
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, flashMode());
+        assertTrue(c.request != null);
+    }
+
+    @Test
+    public void releaseClosesTheCameraAndEndsItsThreadWithNothingPending() throws Exception {
+        manager.resume();
+        flashMode();
+        Camera2FlashController c = (Camera2FlashController) manager.controller;
+        // As a failed session configuration does.
+        c.clearPending();
+        manager.listeners.clear();
+        manager.release();
+        c.handler.getLooper().getThread().join(5000);
+        assertFalse(c.handler.getLooper().getThread().isAlive());
+        assertTrue(c.device == null);
     }
 }

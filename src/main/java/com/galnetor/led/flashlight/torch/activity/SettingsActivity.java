@@ -27,10 +27,10 @@ public class SettingsActivity extends s {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
+        // The stored value is shown before bind attaches the listener, so opening the screen
+        // neither re-saves it nor logs an event.
+        ((Switch) findViewById(R.id.charge_switcher)).setChecked(LockScreenSettings.isLockScreenEnabled(this));
         ButterKnife.bind(this);
-        // This runs after bind has attached the listener, so a stored value that differs from the
-        // layout default fires onChecked, which re-saves it and logs an event.
-        mChargeItemSwitch.setChecked(LockScreenSettings.isLockScreenEnabled(this));
         a(mToolbar);
         mToolbar.setNavigationIcon(R.drawable.ic_back);
         setTitle(getString(R.string.setting));
@@ -57,7 +57,7 @@ public class SettingsActivity extends s {
 
     @OnCheckedChanged
     void onChecked(boolean on) {
-        // Writes the setting on every checked change, including changes made from code.
+        // Writes the setting on every checked change the user makes.
         LockScreenSettings.setLockScreenEnabled(getApplicationContext(), on);
         EventTracker.trackEvent(SettingsActivity.this, "setting_page",
                 on ? "lockscreen_switch_on" : "lockscreen_switch_off");
