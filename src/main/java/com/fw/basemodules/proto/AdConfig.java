@@ -357,9 +357,10 @@ public final class AdConfig extends e {
         }
     }
 
-    // Computes the serialized size once and caches it.
+    // Computes the serialized size on each call, as fields can change between calls.
     @Override // com.google.a.a.e
     public final int a() {
+        this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int size = 0;
             if (this.hasProgress) {
@@ -486,9 +487,10 @@ public final class AdConfig extends e {
             }
         }
 
-        // Computes the serialized size once and caches it.
+        // Computes the serialized size on each call, as fields can change between calls.
         @Override // com.google.a.a.e
         public final int a() {
+            this.memoizedSize = -1;
             if (this.memoizedSize < 0) {
                 int size = 0;
                 if (this.hasDailyLimit) {
@@ -556,9 +558,10 @@ public final class AdConfig extends e {
             }
         }
 
-        // Computes the serialized size once and caches it.
+        // Computes the serialized size on each call, as fields can change between calls.
         @Override // com.google.a.a.e
         public final int a() {
+            this.memoizedSize = -1;
             if (this.memoizedSize < 0) {
                 int size = 0;
                 if (this.hasDailyLimit) {
@@ -627,9 +630,10 @@ public final class AdConfig extends e {
             }
         }
 
-        // Computes the serialized size once and caches it.
+        // Computes the serialized size on each call, as fields can change between calls.
         @Override // com.google.a.a.e
         public final int a() {
+            this.memoizedSize = -1;
             if (this.memoizedSize < 0) {
                 int size = 0;
                 for (String value : (List<String>) this.actions) {

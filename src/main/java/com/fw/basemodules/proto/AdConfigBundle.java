@@ -57,9 +57,10 @@ public final class AdConfigBundle extends e {
         }
     }
 
-    // Computes the serialized size once and caches it.
+    // Computes the serialized size on each call, as fields can change between calls.
     @Override // com.google.a.a.e
     public final int a() {
+        this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int size = 0;
             for (AdGroupConfig value : (List<AdGroupConfig>) this.groups) {

@@ -33,9 +33,10 @@ public final class BoostPayload extends e {
     public final void a(b_2 output) throws IOException {
     }
 
-    // Computes the serialized size once and caches it.
+    // Computes the serialized size on each call, as fields can change between calls.
     @Override // com.google.a.a.e
     public final int a() {
+        this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int size = 0;
             this.memoizedSize = size;

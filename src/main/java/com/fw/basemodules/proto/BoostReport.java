@@ -224,9 +224,11 @@ public final class BoostReport extends e {
         }
     }
 
-    // Computes the serialized size once and caches it; a boolean takes its tag plus one byte.
+    // Computes the serialized size on each call, as fields can change between calls;
+    // a boolean takes its tag plus one byte.
     @Override // com.google.a.a.e
     public final int a() {
+        this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int i = 0;
             if (this.hasEnabled) {

@@ -57,9 +57,11 @@ public final class StringListMessage extends e {
         }
     }
 
-    // Computes the serialized size once and caches it; each entry adds a one-byte tag.
+    // Computes the serialized size on each call, as fields can change between calls;
+    // each entry adds a one-byte tag.
     @Override // com.google.a.a.e
     public final int a() {
+        this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int itemsLength = 0;
             for (String value : (List<String>) this.items) {

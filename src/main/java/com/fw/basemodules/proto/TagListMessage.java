@@ -97,10 +97,12 @@ public final class TagListMessage extends e {
         }
     }
 
-    // Computes the serialized size once and caches it; each entry adds a one-byte tag.
+    // Computes the serialized size on each call, as fields can change between calls;
+    // each entry adds a one-byte tag.
     @Override // com.google.a.a.e
     public final int a() {
         int idsLength = 0;
+        this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int namesLength = 0;
             for (String value : (List<String>) this.names) {

@@ -141,9 +141,10 @@ public final class TaskProgress extends e {
         }
     }
 
-    // Computes the serialized size once and caches it.
+    // Computes the serialized size on each call, as fields can change between calls.
     @Override // com.google.a.a.e
     public final int a() {
+        this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int i = 0;
             if (this.hasStage) {

@@ -40,7 +40,7 @@ final class PushImageTarget implements bl {
 					+ "&title=" + Uri.encode(pushMessage.title)
 					+ "&appName=" + Uri.encode(pushMessage.appName)
 					+ "&link="
-					+ Uri.encode(pushMessage.url, "%")));
+					+ Uri.encode(pushMessage.url)));
 			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
 					intent, 0);
 

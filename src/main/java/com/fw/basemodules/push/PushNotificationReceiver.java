@@ -35,10 +35,6 @@ public class PushNotificationReceiver extends BroadcastReceiver {
 					// Only the ad notification adds extra_int; otherwise priority keeps the
 					// PushMessage default.
 					String extraInt = uri.getQueryParameter("extra_int"); // discard if null
-					if (msgUrl != null) {
-						// Reverses the Uri.encode applied to link when the uri was built.
-						msgUrl = Uri.decode(msgUrl);
-					}
 					// An id of -1 is treated as no message; otherwise the row is marked as clicked
 					// before the link is acted on.
 					if (msgId != -1) {

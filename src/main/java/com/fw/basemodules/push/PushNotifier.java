@@ -79,7 +79,7 @@ public final class PushNotifier {
 				+ "&appName=" + Uri.encode(pushMessage.appName)
 				+ "&extra_int=" + pushMessage.priority
 				+ "&link="
-				+ Uri.encode(pushMessage.url, "%")));
+				+ Uri.encode(pushMessage.url)));
 		// Every notification here uses request code 0, so FLAG_UPDATE_CURRENT makes the shared
 		// PendingIntent carry this message's uri.
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,

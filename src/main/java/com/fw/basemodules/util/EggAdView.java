@@ -174,9 +174,8 @@ public final class EggAdView {
                     }
                 }
                 String str = null;
-                if (list != null) {
-                    // The list must not be empty, since nextInt(0) throws
-                    // IllegalArgumentException.
+                // An empty list counts as none, since nextInt(0) throws IllegalArgumentException.
+                if (list != null && !list.isEmpty()) {
                     str = list.get(new Random().nextInt(list.size()));
                 }
                 // With no URL, both icons fall back to the bundled egg drawable.

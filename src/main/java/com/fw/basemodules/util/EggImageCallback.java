@@ -40,6 +40,6 @@ public final class EggImageCallback implements bl {
     @Override
     public final void a() {
         this.owner.gifIcon.setBackgroundResource(ResourceIds.ic_menu_egg);
-        this.owner.staticIcon.setBackgroundResource(ResourceIds.ic_menu_egg);
+        this.owner.staticIcon.setImageResource(ResourceIds.ic_menu_egg);
     }
 }

@@ -149,7 +149,7 @@ public class PushTest {
         message.msgId = 7;
         message.type = 1;
         message.title = "Top #1 torch tips & more";
-        message.url = "http://e.x/a?b=1";
+        message.url = "http://e.x/a?b=1%202";
         new PushImageTarget(app, message).a(null);
         shadowOf(notifications()).getNotification(7).contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,7 +162,7 @@ public class PushTest {
 
     private Intent tap(int linkType, String link) {
         new PushNotificationReceiver().onReceive(app, new Intent("com.fw.android.PUSH_NOTIFICATION_ACTION_CLICK")
-                .setData(Uri.parse("push://msg?id=3&linkType=" + linkType + "&extra_int=2&link=" + Uri.encode(link, "%"))));
+                .setData(Uri.parse("push://msg?id=3&linkType=" + linkType + "&extra_int=2&link=" + Uri.encode(link))));
         return shadowOf((Application) app).getNextStartedActivity();
     }
 

@@ -42,6 +42,8 @@ public class StrategyService extends IntentService{
 			for (Strategy strategy : list) {
 				StrategyCallback callback = strategy.getCallback();
 				if (callback != null) {
+					// Marked dispatched here too, so an intent handled before the task runs skips it.
+					strategy.state = 1;
 					// The callback is posted to the handler built in the constructor, so it runs
 					// on that handler's looper thread and not on this worker.
 					handler.post(new StrategyDispatchTask(this, callback, strategy, event));

@@ -24,6 +24,8 @@ public final class MemoryUtils {
         long byte_s = 0l;
         if (null != context) {
             HashSet<String> ingorePKs = new HashSet<String>();
+            // A process is summed once, however many packages or services it hosts.
+            HashSet<Integer> countedPids = new HashSet<Integer>();
             ActivityManager am = (ActivityManager) context.getApplicationContext()
                     .getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningAppProcessInfo> apps = am.getRunningAppProcesses();
@@ -64,7 +66,7 @@ public final class MemoryUtils {
                             // becomes 2097152. Processes with zero PSS are neither summed nor
                             // reported.
                             int mem = memInfo.getTotalPss();
-                            if (mem != 0) {
+                            if (mem != 0 && countedPids.add(info.pid)) {
                                 byte_s += mem * 1024;
                                 if (null != processMemoryCallback) {
                                     // In this branch the callback gets the process name; in the
@@ -80,9 +82,9 @@ public final class MemoryUtils {
                 List<ActivityManager.RunningServiceInfo> services = am
                         .getRunningServices(Integer.MAX_VALUE); // May get largest service count
                 services.size();
-                // There is one entry per running service, so a package with several services is
-                // reported several times. ProcessMemoryAccumulator sums such repeats under one
-                // name.
+                // There is one entry per running service, so a package with services in several
+                // processes is reported once per process. ProcessMemoryAccumulator sums such
+                // repeats under one name.
                 for (ActivityManager.RunningServiceInfo info : services) {
                     String pkgName = info.service.getPackageName();
                     boolean isSystemPK = false;
@@ -108,7 +110,7 @@ public final class MemoryUtils {
                             .getProcessMemoryInfo(new int[] { info.pid });
                     Debug.MemoryInfo memInfo = memoryInfoArray[0];
                     int mem = memInfo.getTotalPss();
-                    if (mem != 0) {
+                    if (mem != 0 && countedPids.add(info.pid)) {
                         byte_s += mem * 1024;
                         if (null != processMemoryCallback) {
                             processMemoryCallback.onProcessMemory(pkgName, mem * 1024);

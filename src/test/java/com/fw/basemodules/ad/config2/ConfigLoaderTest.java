@@ -8,7 +8,9 @@ import android.app.Application;
 
 import com.fw.basemodules.SdkTestSupport;
 import com.fw.basemodules.extension.strategy.RemoteAdStrategy;
+import com.fw.basemodules.proto.BoostReport;
 import com.fw.basemodules.proto.BoostSummary;
+import com.google.protobuf.nano.MessageNano;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +66,16 @@ public class ConfigLoaderTest {
         assertEquals(1, summary.boostItem.index);
         assertNotNull(new RemoteAdStrategy(app).loadConfig());
         assertEquals(2, server.requests().size());
+    }
+
+    @Test
+    public void aCachedSummaryChangedLaterIsWrittenWhole() throws Exception {
+        SdkTestSupport.serve(data.getRoot(), "config/adsType-8", "{\"expired\": 60, \"config\": {\"eggs\": {\"enabled\": true, \"placement\": \"p\"}}}");
+        BoostSummary summary = new RemoteAdStrategy(app).loadConfig();
+        summary.boostItem.info.setLabel("main_native");
+        summary.setFooter(new BoostReport().setCode(23));
+        BoostSummary copy = MessageNano.mergeFrom(new BoostSummary(), MessageNano.toByteArray(summary));
+        assertEquals("main_native", copy.boostItem.info.label);
+        assertEquals(23, copy.footer.code);
     }
 }

@@ -122,6 +122,12 @@ public class StrategyJobsTest {
         assertNull(AdStrategyController.getInstance().source.getFallbackTask());
         ChargeLockScreenStrategy strategy = new ChargeLockScreenStrategy(app);
         assertFalse(StrategyManager.getInstance(app).shouldShow(strategy, new StrategyEvent(Intent.ACTION_SCREEN_OFF)));
+        assertFalse(strategy.isReady());
+        assertTrue(strategy.getPackageNames().isEmpty());
+        LockScreenStrategy lock = new LockScreenStrategy(app);
+        lock.prepare();
+        assertFalse(lock.isReady());
+        assertTrue(lock.getPackageNames().isEmpty());
     }
 
     private Intent nextStrategyIntent() {
@@ -151,6 +157,18 @@ public class StrategyJobsTest {
         assertTrue(events.seen.get(0) instanceof StrategyActionEvent);
         new EventBroadcastReceiver().onReceive(app, new Intent("com.fw.acton.ad_strategy.alarm"));
         assertEquals("com.fw.acton.ad_strategy.alarm", nextStrategyIntent().getStringExtra("extra_action"));
+    }
+
+    @Test
+    public void twoIntentsHandledBeforeTheDispatchRunsStartTheStrategyOnce() throws Exception {
+        serveConfigs();
+        StrategyManager.getInstance(app).addStrategy(new ChargeLockScreenStrategy(app));
+        StrategyService service = Robolectric.buildService(StrategyService.class).create().get();
+        Intent intent = new Intent().putExtra("extra_action", Intent.ACTION_SCREEN_OFF);
+        service.onHandleIntent(intent);
+        service.onHandleIntent(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, events.seen.size());
     }
 
     @Test

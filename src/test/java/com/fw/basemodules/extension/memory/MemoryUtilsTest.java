@@ -57,8 +57,11 @@ public class MemoryUtilsTest {
         am = Shadow.extract(ctx.getSystemService(Context.ACTIVITY_SERVICE));
     }
 
-    private static ActivityManager.RunningAppProcessInfo process(String pkg, int pid) {
-        ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo(pkg, pid, new String[] {pkg});
+    private static ActivityManager.RunningAppProcessInfo process(String pkg, int pid, String... more) {
+        String[] pkgs = new String[more.length + 1];
+        pkgs[0] = pkg;
+        System.arraycopy(more, 0, pkgs, 1, more.length);
+        ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo(pkg, pid, pkgs);
         p.importance = 400;
         return p;
     }
@@ -72,9 +75,10 @@ public class MemoryUtilsTest {
 
     @Test
     public void sumsOtherUserAppsByProcessWhenMoreThanFiveRun() {
-        // This app, a system app and an unknown package are left out; "b" runs in two processes.
+        // This app, a system app and an unknown package are left out; "b" runs in two processes,
+        // the second of which also hosts "a" and is summed once.
         am.setProcesses(Arrays.asList(process(ctx.getPackageName(), 1), process("sys", 2),
-                process("gone", 3), process("a", 4), process("b", 5), process("b", 6)));
+                process("gone", 3), process("a", 4), process("b", 5), process("b", 6, "a")));
         ProcessMemoryAccumulator sum = new ProcessMemoryAccumulator(0, 0);
         assertEquals(15 * 1024, MemoryUtils.getBackgroundMemoryUsage(ctx, sum));
         assertEquals(15 * 1024, sum.totalSize);
@@ -85,7 +89,7 @@ public class MemoryUtilsTest {
     @Test
     public void sumsRunningServicesWhenFiveOrFewerProcessesAreListed() {
         am.setProcesses(new ArrayList<ActivityManager.RunningAppProcessInfo>());
-        List<ActivityManager.RunningServiceInfo> services = Arrays.asList(service("a", 7), service("a", 8),
+        List<ActivityManager.RunningServiceInfo> services = Arrays.asList(service("a", 7), service("a", 7), service("a", 8),
                 service("sys", 9), service(ctx.getPackageName(), 10));
         am.setServices(services);
         ProcessMemoryAccumulator sum = new ProcessMemoryAccumulator(0, 0);

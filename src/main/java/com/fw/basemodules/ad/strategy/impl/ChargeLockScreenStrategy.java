@@ -89,9 +89,11 @@ public class ChargeLockScreenStrategy extends Strategy {
 	@Override
 	public final List<ActionItem> getPackageNames() {
 		List<ActionItem> list = new ArrayList<ActionItem>();
+		// Empty until prepare() has loaded a config with charge ad info.
+		if (config == null || config.chargeAdInfo == null)
+			return list;
 		ActionItem item = new ActionItem();
 		item.type = 1;
-		// Requires prepare() to have loaded a config whose chargeAdInfo is non-null.
 		item.target = config.chargeAdInfo.chargeTarget;
 		list.add(item);
 		return list;
@@ -116,9 +118,8 @@ public class ChargeLockScreenStrategy extends Strategy {
 
 	@Override
 	public final boolean isReady() {
-		// With no trigger, or a trigger count of 0 or less, this is always ready. Otherwise the
-		// trigger's event must be one this strategy matches. config must already be set by
-		// prepare().
-		return config.trigger == null || config.trigger.count() <= 0 ? true : matches(config.trigger.event);
+		// With no config this is not ready. With no trigger, or a trigger count of 0 or less, this
+		// is always ready. Otherwise the trigger's event must be one this strategy matches.
+		return config == null ? false : config.trigger == null || config.trigger.count() <= 0 ? true : matches(config.trigger.event);
 	}
 }

@@ -85,9 +85,11 @@ public final class LockScreenStrategy extends Strategy {
 	@Override
 	public final List<ActionItem> getPackageNames() {
 		List<ActionItem> list = new ArrayList<ActionItem>();
+		// Empty until prepare() has loaded an adConfig with lock ad info.
+		if (this.adConfig == null || this.adConfig.lockAdInfo == null)
+			return list;
 		ActionItem item = new ActionItem();
 		item.type = 1;
-		// Requires prepare() to have loaded an adConfig whose lockAdInfo is non-null.
 		item.target = this.adConfig.lockAdInfo.lockTarget;
 		list.add(item);
 		return list;
@@ -100,8 +102,8 @@ public final class LockScreenStrategy extends Strategy {
 
 	@Override
 	public final boolean isReady() {
-		// Ready when there is no trigger or its count is 0 or less. Otherwise the trigger's event
-		// must be SCREEN_OFF. prepare() must run first.
-		return this.adConfig.trigger == null || this.adConfig.trigger.count() <= 0 ? true : matches(this.adConfig.trigger.event);
+		// Not ready with no config. Ready when there is no trigger or its count is 0 or less.
+		// Otherwise the trigger's event must be SCREEN_OFF.
+		return this.adConfig == null ? false : this.adConfig.trigger == null || this.adConfig.trigger.count() <= 0 ? true : matches(this.adConfig.trigger.event);
 	}
 }
