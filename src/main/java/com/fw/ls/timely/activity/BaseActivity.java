@@ -82,7 +82,7 @@ public abstract class BaseActivity extends TimelyActivity {
      */
     public void hideSystemUiBarFromView(View view) {
         try {
-            int uiOptions = view.getWindowVisibility();
+            int uiOptions = view.getSystemUiVisibility();
             if ((uiOptions | 4096) != uiOptions) {
                 int newUiOptions = 3841 | uiOptions;
                 if (Build.VERSION.SDK_INT >= 14) {

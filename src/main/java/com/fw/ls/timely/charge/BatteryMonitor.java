@@ -176,9 +176,10 @@ public final class BatteryMonitor {
                 state.mode = ChargeMode.Continuous;
             } else {
                 // Uses fullTime from the previous update, which is replaced from lastFullTime
-                // below. A fullTime in the future restarts the ten-minute window.
+                // below; 0, the first time the battery reads full, counts as full just now. A
+                // fullTime in the future restarts the ten-minute window.
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - state.fullTime >= 10 * 60 * 1000) {
+                if (state.fullTime > 0 && currentTime - state.fullTime >= 10 * 60 * 1000) {
                     state.mode = ChargeMode.TrickleComplete;
                 } else if (currentTime - state.fullTime < 0) {
                     state.mode = ChargeMode.Trickle;

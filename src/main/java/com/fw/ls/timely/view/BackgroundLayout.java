@@ -107,11 +107,11 @@ public class BackgroundLayout extends RelativeLayout implements LifecycleListene
                     boolean slideHandled = false;
                     if (!scrollLocked) {
                         // Intercept a rightward drag past touch slop whose horizontal distance is
-                        // more than twice the vertical. A vertical move past slop locks
-                        // interception out for the rest of the gesture.
-                        if (x > viewConfiguration.getScaledTouchSlop() && x * 0.5f > y) {
+                        // more than twice the vertical, up or down. A vertical move past slop,
+                        // either way, locks interception out for the rest of the gesture.
+                        if (x > viewConfiguration.getScaledTouchSlop() && x * 0.5f > Math.abs(y)) {
                             slideHandled = true;
-                        } else if (y > viewConfiguration.getScaledTouchSlop()){
+                        } else if (Math.abs(y) > viewConfiguration.getScaledTouchSlop()){
                             scrollLocked = true;
                         }
                     }
@@ -206,7 +206,7 @@ public class BackgroundLayout extends RelativeLayout implements LifecycleListene
 	public final void handlePause() {
 		Iterator iterator = listeners.iterator();
 		while (iterator.hasNext()) {
-			iterator.next();
+			((AdLifecycle) iterator.next()).onAdPause();
 		}
 	}
 

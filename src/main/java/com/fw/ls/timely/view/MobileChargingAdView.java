@@ -385,6 +385,7 @@ public abstract class MobileChargingAdView extends FrameLayout
         AdConfigItem source;
         do {
           if (!iterator.hasNext()) {
+            loader.loading = false;
             return;
           }
           source = (AdConfigItem) iterator.next();
@@ -588,7 +589,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContentView.setBodyView(summaryView);
 
           openBtnView.setText(contentAd.f());
-          adContentView.setCallToActionView(coverView);
+          adContentView.setCallToActionView(openBtnView);
         } else if (ad instanceof com.google.android.gms.ads.formats.i) {
           com.google.android.gms.ads.formats.i installAd =
               (com.google.android.gms.ads.formats.i) ad;
@@ -613,7 +614,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContentView.setBodyView(summaryView);
 
           openBtnView.setText(installAd.f());
-          adContentView.setCallToActionView(coverView);
+          adContentView.setCallToActionView(openBtnView);
         }
 
         // setNativeAd and addView run only when no visible card sits at index 1.

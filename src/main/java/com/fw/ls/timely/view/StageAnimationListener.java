@@ -8,6 +8,7 @@ final class StageAnimationListener implements Animator.AnimatorListener {
 	final ChargingStagesLayout layout;
 	final AnimatorSet set;
 	final View icon;
+	boolean cancelled;
 
 	StageAnimationListener(ChargingStagesLayout layout, AnimatorSet set, View icon) {
 		this.layout = layout;
@@ -19,13 +20,16 @@ final class StageAnimationListener implements Animator.AnimatorListener {
 	}
 
 	/**
-	 * Starts the given set whenever this animation ends, chaining the two.
+	 * Starts the given set when this animation ends, chaining the two; a cancelled one, which
+	 * also ends, starts nothing.
 	 */
 	public final void onAnimationEnd(Animator animation) {
-		this.set.start();
+		if (!this.cancelled)
+			this.set.start();
 	}
 
 	public final void onAnimationCancel(Animator animation) {
+		this.cancelled = true;
 		// On cancel, the icon goes back to its default look.
 		this.layout.setStageIconDefault(this.icon);
 	}

@@ -81,7 +81,8 @@ public class MobileChargingActivityTest {
         ChargeStateTest.battery(100, BatteryManager.BATTERY_PLUGGED_AC);
         idle(0);
         assertEquals("100", text(ViewIds.charge_value));
-        assertEquals("Fully charged", text(ViewIds.charging_remain));
+        // Just full: ten minutes of trickle charge follow.
+        assertEquals("Charging - full in 10 min", text(ViewIds.charging_remain));
         // The stage highlight follows the battery.
         assertEquals(0.4f, activity.findViewById(ViewIds.ic_speed).getAlpha(), 0);
         assertEquals(1f, activity.findViewById(ViewIds.ic_trickle).getAlpha(), 0);
@@ -167,5 +168,23 @@ public class MobileChargingActivityTest {
         assertEquals(View.VISIBLE, intro.getVisibility());
         idle(600);
         assertEquals(View.GONE, intro.getVisibility());
+    }
+
+    @Test
+    public void aMostlyUpwardDragFromAStageLeavesTheScreenInPlace() {
+        View stage = activity.findViewById(ViewIds.ic_speed);
+        View window = stage.getRootView();
+        int[] at = new int[2];
+        stage.getLocationInWindow(at);
+        float x = at[0] + stage.getWidth() / 2f;
+        float y = at[1] + stage.getHeight() / 2f;
+        float w = window.getWidth();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 0.45f * w, y - w, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x + 0.45f * w, y - w, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x + 0.45f * w, y - w, 0));
+        idle(500);
+        assertFalse(activity.isFinishing());
     }
 }

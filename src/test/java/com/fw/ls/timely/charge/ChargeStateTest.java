@@ -80,6 +80,9 @@ public class ChargeStateTest {
         battery(85, BatteryManager.BATTERY_PLUGGED_AC);
         BatteryMonitor.instance.updateBatteryState(RuntimeEnvironment.getApplication());
         assertEquals(ChargeMode.Continuous, state.mode);
+        battery(100, BatteryManager.BATTERY_PLUGGED_AC);
+        BatteryMonitor.instance.updateBatteryState(RuntimeEnvironment.getApplication());
+        assertEquals(ChargeMode.Trickle, state.mode);
         assertEquals(ChargeMode.Trickle, fullFor(5).mode);
         assertEquals(ChargeMode.TrickleComplete, fullFor(11).mode);
     }
