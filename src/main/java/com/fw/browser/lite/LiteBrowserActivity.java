@@ -169,7 +169,8 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		// webTab is used without a null check, so a tab must already be loaded when back is
 		// pressed.
 		boolean canGoBack = webView.webView != null && webView.webView.canGoBack();
-		if(canGoBack) {
+		// A full-screen view is closed by back even with no history.
+		if(canGoBack || customView != null) {
 			if(webView.hasPendingNavigation())
 				webView.goBack();
 			else
@@ -352,7 +353,6 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 				String imageFileName = (new StringBuilder("JPEG_")).append(timeStamp).append("_").toString();
 				File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 				photoFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-				takePictureIntent.putExtra("PhotoPath", photoPath);
 			} catch (IOException ex) {
 				Log.e("Browser", "Unable to create Image File", ex);
 			}
@@ -360,6 +360,7 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 				// The camera writes to this file through the "output" extra. The path is kept with
 				// a "file:" prefix.
 				photoPath = (new StringBuilder("file:")).append(photoFile.getAbsolutePath()).toString();
+				takePictureIntent.putExtra("PhotoPath", photoPath);
 				takePictureIntent.putExtra("output", Uri.fromFile(photoFile));
 			} else {
 				takePictureIntent = null;
@@ -397,6 +398,6 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		else
 			uiOptions = View.SYSTEM_UI_FLAG_VISIBLE;
 		decor.setSystemUiVisibility(uiOptions);
-		window.setFlags(1024, 1024);
+		window.setFlags(enabled ? 1024 : 0, 1024);
 	}
 }

@@ -27,8 +27,13 @@ final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKe
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         boolean result = false;
         switch (keyCode) {
-            // This key code submits the field the same way onEditorAction does.
+            // This key code submits the field the same way onEditorAction does, once a press: its
+            // key-up is only consumed.
             case 66:
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    result = true;
+                    break;
+                }
                 ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);
                 String url = activity.searchEdit.getText().toString();
                 String stringTrimmed = url.trim();
@@ -60,7 +65,7 @@ final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKe
                 actionCode == EditorInfo.IME_ACTION_NEXT ||
                 actionCode == EditorInfo.IME_ACTION_SEARCH ||
                 actionCode == EditorInfo.IME_ACTION_SEND ||
-                event.getAction() == KeyEvent.KEYCODE_ENTER) {
+                (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
 
 
             ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);

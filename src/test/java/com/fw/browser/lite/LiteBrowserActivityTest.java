@@ -67,6 +67,12 @@ public class LiteBrowserActivityTest {
         browser.searchEdit.setText("a.com");
         browser.searchEdit.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertEquals("http://a.com", web(browser).getLastLoadedUrl());
+        // An action that is not a submit comes with no key event; the Enter key's does submit.
+        browser.searchEdit.setText("b.com");
+        browser.searchEdit.onEditorAction(EditorInfo.IME_ACTION_NONE);
+        assertEquals("http://a.com", web(browser).getLastLoadedUrl());
+        browser.searchEdit.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("http://b.com", web(browser).getLastLoadedUrl());
 
         browser.searchEdit.requestFocus();
         assertNotNull(browser.searchEdit.getCompoundDrawables()[2]);
