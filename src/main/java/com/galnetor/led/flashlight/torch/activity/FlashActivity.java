@@ -180,8 +180,6 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
     void refreshFlashlightMode() {
         FlashManager manager = FlashManager.getInstance();
         if (manager.torchOn) {
-            // Stops a running pulse first, so that level 0 is steady again.
-            manager.turnOff();
             manager.blink(currentNumber);
         }
     }
