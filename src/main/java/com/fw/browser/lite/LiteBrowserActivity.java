@@ -398,6 +398,6 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		else
 			uiOptions = View.SYSTEM_UI_FLAG_VISIBLE;
 		decor.setSystemUiVisibility(uiOptions);
-		window.setFlags(enabled ? 1024 : 0, 1024);
+		window.setFlags(enabled ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	}
 }

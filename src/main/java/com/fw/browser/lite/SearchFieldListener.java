@@ -29,7 +29,7 @@ final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKe
         switch (keyCode) {
             // This key code submits the field the same way onEditorAction does, once a press: its
             // key-up is only consumed.
-            case 66:
+            case KeyEvent.KEYCODE_ENTER:
                 if (event.getAction() != KeyEvent.ACTION_DOWN) {
                     result = true;
                     break;
@@ -119,7 +119,7 @@ final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKe
             result = true;
             // The touch is consumed for every action, but acts only on action 1, the finger
             // release.
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 // While editing, it clears the text. Otherwise it stops a load below 100 or
                 // reloads a finished page.
                 if (activity.searchEdit.hasFocus()) {
