@@ -6,16 +6,12 @@ package com.fw.browser.lite;
 final class ExitResetTask implements Runnable {
     final LiteBrowserActivity activity;
 
-    private ExitResetTask(LiteBrowserActivity activity) {
+    ExitResetTask(LiteBrowserActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
         activity.exitPressCount = 0;
-    }
-
-    ExitResetTask(LiteBrowserActivity activity, byte b) {
-        this(activity);
     }
 }

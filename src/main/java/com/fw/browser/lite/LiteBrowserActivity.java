@@ -75,7 +75,7 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		closeButton = findViewById(R.id.close);
 		// One listener object takes key, focus, editor and touch events for the address field, so
 		// all four share the same activity state.
-		SearchFieldListener searchFieldListener = new SearchFieldListener(this, (byte) 0);
+		SearchFieldListener searchFieldListener = new SearchFieldListener(this);
 		searchEdit.setCompoundDrawablePadding(ViewUtils.dpToPx(3f));
 		searchEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		searchEdit.setOnKeyListener(searchFieldListener);
@@ -194,7 +194,7 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 	}
 
 	int exitPressCount = 0;
-	private final ExitResetTask exitResetTask = new ExitResetTask(this, (byte) 0);
+	private final ExitResetTask exitResetTask = new ExitResetTask(this);
 
 	@Override
 	public final void updateUrl(String url, boolean isLoading) {
@@ -264,13 +264,13 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		if(view instanceof FrameLayout) {
 			if(((FrameLayout) view).getFocusedChild() instanceof VideoView) {
 				videoView = (VideoView) ((FrameLayout) view).getFocusedChild();
-				videoView.setOnErrorListener(new VideoPlaybackListener(this, (byte) 0));
-				videoView.setOnCompletionListener(new VideoPlaybackListener(this, (byte) 0));
+				videoView.setOnErrorListener(new VideoPlaybackListener(this));
+				videoView.setOnCompletionListener(new VideoPlaybackListener(this));
 			}
 		} else if(view instanceof VideoView) {
 			videoView = (VideoView) view;
-			videoView.setOnErrorListener(new VideoPlaybackListener(this, (byte) 0));
-			videoView.setOnCompletionListener(new VideoPlaybackListener(this, (byte) 0));
+			videoView.setOnErrorListener(new VideoPlaybackListener(this));
+			videoView.setOnCompletionListener(new VideoPlaybackListener(this));
 		}
 		// The container sits on the decor view, above the content, with a black background so
 		// nothing behind shows through.

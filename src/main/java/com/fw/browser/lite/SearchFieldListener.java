@@ -19,7 +19,7 @@ import com.fw.browser.lite.view.WebViewTab;
 final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKeyListener, View.OnTouchListener, TextView.OnEditorActionListener {
     final LiteBrowserActivity activity;
 
-    private SearchFieldListener(LiteBrowserActivity activity) {
+    SearchFieldListener(LiteBrowserActivity activity) {
         this.activity = activity;
     }
 
@@ -137,9 +137,5 @@ final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKe
             }
         }
         return result;
-    }
-
-    SearchFieldListener(LiteBrowserActivity activity, byte b) {
-        this(activity);
     }
 }

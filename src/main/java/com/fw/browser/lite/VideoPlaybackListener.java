@@ -17,11 +17,7 @@ final class VideoPlaybackListener implements MediaPlayer.OnErrorListener, MediaP
 		activity.hideCustomView();
 	}
 
-	private VideoPlaybackListener(LiteBrowserActivity activity) {
+	VideoPlaybackListener(LiteBrowserActivity activity) {
 		this.activity = activity;
-	}
-
-	VideoPlaybackListener(LiteBrowserActivity activity, byte b) {
-		this(activity);
 	}
 }
