@@ -165,14 +165,13 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 
 	@Override
 	public void onBackPressed() {
-		final WebViewTab webView = webTab;
 		// webTab is used without a null check, so a tab must already be loaded when back is
 		// pressed.
-		boolean canGoBack = webView.webView != null && webView.webView.canGoBack();
+		boolean canGoBack = webTab.webView != null && webTab.webView.canGoBack();
 		// A full-screen view is closed by back even with no history.
 		if(canGoBack || customView != null) {
-			if(webView.hasPendingNavigation())
-				webView.goBack();
+			if(webTab.isPageVisible())
+				webTab.goBack();
 			else
 				hideCustomView();
 		} else {
@@ -234,7 +233,6 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 
 	@Override
 	public final synchronized void showCustomView(View view, CustomViewCallback callback, int orientation) {
-		WebViewTab webView = webTab;
 		// A null view, or a second view while one is already shown, is refused. The caller is
 		// still told the view was hidden.
 		if(view == null || customView != null) {
@@ -278,13 +276,12 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		customViewContainer.addView(customView, fullScreenParams);
 		decor.requestLayout();
 		setFullscreen(true);
-		if(webView != null)
-			webView.setLayerType(View.INVISIBLE);
+		if(webTab != null)
+			webTab.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
 	public final void hideCustomView() {
-		WebViewTab webTab = this.webTab;
 		// Without a view, a callback and a tab there is nothing to tear down. A pending callback
 		// is still notified once and then cleared.
 		if(customView == null || customViewCallback == null || webTab == null) {
@@ -299,7 +296,7 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 			return;
 		}
 		Log.d("Browser", "onHideCustomView");
-		webTab.setLayerType(View.VISIBLE);
+		webTab.setVisibility(View.VISIBLE);
 		try {
 			customView.setKeepScreenOn(false);
 		} catch (SecurityException e) {

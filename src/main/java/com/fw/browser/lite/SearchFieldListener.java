@@ -115,7 +115,7 @@ final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKe
     public final boolean onTouch(View v, MotionEvent event) {
         boolean result = false;
         // Touch on the trailing clear/refresh drawable
-        if (activity.searchEdit.getCompoundDrawables()[2] != null && event.getX() > (float) (activity.searchEdit.getWidth() - activity.searchEdit.getPaddingRight() - activity.clearButtonWidth)) {
+        if (activity.searchEdit.getCompoundDrawables()[2] != null && event.getX() > activity.searchEdit.getWidth() - activity.searchEdit.getPaddingRight() - activity.clearButtonWidth) {
             result = true;
             // The touch is consumed for every action, but acts only on action 1, the finger
             // release.

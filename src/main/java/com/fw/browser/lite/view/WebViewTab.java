@@ -70,7 +70,7 @@ public class WebViewTab {
 	}
 
 	/** True while the page is shown, that is while no full-screen view hides it. */
-	public boolean hasPendingNavigation() {
+	public boolean isPageVisible() {
 		return webView.getVisibility() == View.VISIBLE;
 	}
 
@@ -83,7 +83,7 @@ public class WebViewTab {
 	}
 
 	/** Shows or hides the page: takes View.VISIBLE or View.INVISIBLE. */
-	public void setLayerType(int visibility) {
+	public void setVisibility(int visibility) {
 		webView.setVisibility(visibility);
 	}
 
