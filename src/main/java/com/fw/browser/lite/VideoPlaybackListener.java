@@ -9,7 +9,7 @@ import android.media.MediaPlayer;
 final class VideoPlaybackListener implements MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener {
 	final LiteBrowserActivity activity;
 
-	public final boolean onError(MediaPlayer player, int i, int i2) {
+	public final boolean onError(MediaPlayer player, int what, int extra) {
 		return false;
 	}
 
