@@ -117,8 +117,7 @@ final class SearchFieldListener implements View.OnFocusChangeListener, View.OnKe
         // Touch on the trailing clear/refresh drawable
         if (activity.searchEdit.getCompoundDrawables()[2] != null && event.getX() > activity.searchEdit.getWidth() - activity.searchEdit.getPaddingRight() - activity.clearButtonWidth) {
             result = true;
-            // The touch is consumed for every action, but acts only on action 1, the finger
-            // release.
+            // The touch is consumed for every action, but acts only on the finger release.
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // While editing, it clears the text. Otherwise it stops a load below 100 or
                 // reloads a finished page.
