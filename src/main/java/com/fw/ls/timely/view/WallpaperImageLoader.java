@@ -2,6 +2,8 @@ package com.fw.ls.timely.view;
 
 import android.widget.ImageView;
 
+import jp.wasabeef.blurry.Blurry;
+
 /**
  * Runnable that loads into the given image view with the layout's context, off the caller's own
  * flow.
@@ -18,7 +20,7 @@ final class WallpaperImageLoader implements Runnable {
     public final void run() {
         try {
             // Any exception from this call chain is only printed, so run never throws.
-            c.a.a.a_2.a(this.layout.getContext()).a().b().a(this.imageView).a(this.imageView);
+            Blurry.with(this.layout.getContext()).async().animate().capture(this.imageView).into(this.imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

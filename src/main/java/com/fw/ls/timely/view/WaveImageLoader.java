@@ -2,6 +2,8 @@ package com.fw.ls.timely.view;
 
 import android.widget.ImageView;
 
+import jp.wasabeef.blurry.Blurry;
+
 /**
  * Runnable that loads into the image view with the layout's context.
  */
@@ -17,7 +19,7 @@ final class WaveImageLoader implements Runnable {
     public final void run() {
         try {
             // Exceptions from the chain are printed and swallowed, so run never throws.
-            c.a.a.a_2.a(this.layout.getContext()).a().b().a(this.imageView).a(this.imageView);
+            Blurry.with(this.layout.getContext()).async().animate().capture(this.imageView).into(this.imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package com.galnetor.led.flashlight.torch.activity;
 
+import jp.wasabeef.blurry.Blurry;
+
 final class ExitAdBindRunnable implements Runnable {
     final ExitAdImageCallback owner;
 
@@ -12,11 +14,11 @@ final class ExitAdBindRunnable implements Runnable {
         // Any exception from the chain is printed and dropped, leaving the background with the
         // plain bitmap.
         try {
-            c.a.a.a_2.a(owner.activity)
-                    .a()
-                    .b()
-                    .a(owner.activity.mExitAdImgBg)
-                    .a(owner.activity.mExitAdImgBg);
+            Blurry.with(owner.activity)
+                    .async()
+                    .animate()
+                    .capture(owner.activity.mExitAdImgBg)
+                    .into(owner.activity.mExitAdImgBg);
         } catch (Exception e) {
             e.printStackTrace();
         }
