@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import ch.garsavel.timely.activity.TimelyActivity;
@@ -19,10 +20,10 @@ public abstract class BaseActivity extends TimelyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Window feature, type and flags are set before super.onCreate. requestWindowFeature fails
         // once content has been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
         getWindow().addFlags(206046208);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getWindow().getDecorView().setSystemUiVisibility(5376);
         }
         super.onCreate(savedInstanceState);
@@ -83,16 +84,16 @@ public abstract class BaseActivity extends TimelyActivity {
     public void hideSystemUiBarFromView(View view) {
         try {
             int uiOptions = view.getSystemUiVisibility();
-            if ((uiOptions | 4096) != uiOptions) {
+            if ((uiOptions | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != uiOptions) {
                 int newUiOptions = 3841 | uiOptions;
-                if (Build.VERSION.SDK_INT >= 14) {
-                    newUiOptions |= 2;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                    newUiOptions |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 }
-                if (Build.VERSION.SDK_INT >= 16) {
-                    newUiOptions |= 4;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                    newUiOptions |= View.SYSTEM_UI_FLAG_FULLSCREEN;
                 }
-                if (Build.VERSION.SDK_INT >= 18) {
-                    newUiOptions |= 4096;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    newUiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                 }
                 view.setSystemUiVisibility(newUiOptions);
             }

@@ -1,5 +1,6 @@
 package com.fw.ls.timely.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -132,7 +133,7 @@ public class MobileChargingActivity extends BaseActivity {
         boolean result;
         // The event's key code is checked, not the keyCode argument. Any other key, or Back with
         // no picker, goes to the default handling.
-        if (event.getKeyCode() != 4 || this.themesFragment == null || !this.themesFragment.b()) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK || this.themesFragment == null || !this.themesFragment.b()) {
             result = super.onKeyDown(keyCode, event);
         } else {
             // Back while the theme picker is shown applies the selected theme
@@ -169,7 +170,7 @@ public class MobileChargingActivity extends BaseActivity {
         if (this.clockView != null) {
             // INVISIBLE rather than GONE, so the clock keeps its layout space while the picker
             // covers it.
-            this.clockView.setVisibility(4);
+            this.clockView.setVisibility(View.INVISIBLE);
         }
         if (this.listener != null) {
             this.listener.setSelectorVisible(true);
@@ -182,7 +183,7 @@ public class MobileChargingActivity extends BaseActivity {
         transaction.a(this.themesFragment);
         transaction.a();
         if (this.clockView != null) {
-            this.clockView.setVisibility(0);
+            this.clockView.setVisibility(View.VISIBLE);
         }
         if (this.listener != null) {
             this.listener.setSelectorVisible(false);
@@ -199,7 +200,7 @@ public class MobileChargingActivity extends BaseActivity {
 
     public final void applyTheme(int newThemeId) {
         // Persists the choice before closing the picker. apply() writes asynchronously.
-        getSharedPreferences("LS_THEMES", 0).edit().putInt("THEME_ID", newThemeId).apply();
+        getSharedPreferences("LS_THEMES", Context.MODE_PRIVATE).edit().putInt("THEME_ID", newThemeId).apply();
         hideThemes();
         // Theme ids are logged 1-based
         int index = newThemeId + 1;

@@ -155,9 +155,9 @@ public final class BatteryMonitor {
             // leaves the type null.
             int charger = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
             ChargerType chargerType;
-            if (charger == 2) {
+            if (charger == BatteryManager.BATTERY_PLUGGED_USB) {
                 chargerType = ChargerType.USB;
-            } else if (charger == 1){
+            } else if (charger == BatteryManager.BATTERY_PLUGGED_AC){
                 chargerType = ChargerType.AC;
             } else {
                 chargerType = null;

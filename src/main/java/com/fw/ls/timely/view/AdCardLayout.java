@@ -145,13 +145,13 @@ public abstract class AdCardLayout extends RelativeLayout {
 
 	public boolean onTouchEvent(MotionEvent event) {
 		switch (event.getAction()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				// Raw screen X keeps offsets correct while the card itself is being translated.
 				this.downX = event.getRawX();
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 			// Up and cancel are handled alike, so a cancelled gesture can still click or slide.
-			case 3:
+			case MotionEvent.ACTION_CANCEL:
 				// Under 1% of the width counts as a tap; at width 1000 that is under 10 px.
 				if (Math.abs(this.dragOffset) < 0.01 * this.width) {
 					this.performClick();
@@ -180,15 +180,15 @@ public abstract class AdCardLayout extends RelativeLayout {
 					}
 				}
 
-				if (this.openHintView != null && this.openHintView.getVisibility() == 0) {
-					this.openHintView.setVisibility(8);
+				if (this.openHintView != null && this.openHintView.getVisibility() == View.VISIBLE) {
+					this.openHintView.setVisibility(View.GONE);
 				}
 
 				// Resets so the next gesture starts from zero offset.
 				this.downX = 0.0F;
 				this.dragOffset = 0.0F;
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				// The card follows the finger only when a hint view is set.
 				this.dragOffset = event.getRawX() - this.downX;
 				if (this.openHintView != null) {
@@ -202,7 +202,7 @@ public abstract class AdCardLayout extends RelativeLayout {
 						// Right-aligned delete hint while dragging left.
 						this.openHintView.setGravity(21);
 						this.openHintView.setText(StringResources.ad_delete);
-						if (this.openHintView.getVisibility() == 8) {
+						if (this.openHintView.getVisibility() == View.GONE) {
 							this.openHintView.setVisibility(View.VISIBLE);
 						}
 
@@ -216,7 +216,7 @@ public abstract class AdCardLayout extends RelativeLayout {
 						// Left-aligned open hint while dragging right.
 						this.openHintView.setGravity(19);
 						this.openHintView.setText(StringResources.ad_open);
-						if (this.openHintView.getVisibility() == 8) {
+						if (this.openHintView.getVisibility() == View.GONE) {
 							this.openHintView.setVisibility(View.VISIBLE);
 						}
 
@@ -234,7 +234,7 @@ public abstract class AdCardLayout extends RelativeLayout {
 		this.openHintView = openHintView;
 		// No drag shows the hint while swipe is disabled, so it starts hidden.
 		if (this.swipeDisabled) {
-			openHintView.setVisibility(8);
+			openHintView.setVisibility(View.GONE);
 		}
 
 	}

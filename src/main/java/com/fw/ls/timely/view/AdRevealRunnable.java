@@ -1,5 +1,6 @@
 package com.fw.ls.timely.view;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.ads.NativeAd;
@@ -25,7 +26,7 @@ final class AdRevealRunnable implements Runnable {
 		// Unregisters the ad, then shows the foreground over the card and routes its clicks to the
 		// load listener.
 		this.ad.unregisterView();
-		this.owner.adForeground.setVisibility(0);
+		this.owner.adForeground.setVisibility(View.VISIBLE);
 		ViewGroup.LayoutParams lp = this.owner.adForeground.getLayoutParams();
 		// Copies the card's current size, so the card must be laid out first or both are zero.
 		lp.width = this.adView.getWidth();

@@ -23,7 +23,7 @@ final class AdTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent ev) {
         // Reports a click only on ACTION_UP. Returning false lets the view go on handling the
         // touch.
-        if (ev.getAction() == 1 && this.owner.loadListener != null) {
+        if (ev.getAction() == MotionEvent.ACTION_UP && this.owner.loadListener != null) {
             this.owner.loadListener.onShown(this.ad, this.row, this.column, this.key);
         }
 

@@ -1,5 +1,7 @@
 package com.fw.ls.timely.view;
 
+import android.view.View;
+
 import com.facebook.ads.NativeAd;
 
 /**
@@ -26,7 +28,7 @@ final class AdViewRemover implements OnAdSlideListener {
 			this.ad.unregisterView();
 		}
 
-		this.owner.adContent.setVisibility(8);
+		this.owner.adContent.setVisibility(View.GONE);
 		this.owner.adContent.removeView(this.adView);
 	}
 }

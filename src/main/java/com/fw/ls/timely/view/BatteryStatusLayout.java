@@ -54,7 +54,7 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 	}
 
 	private void initViews() {
-		LayoutInflater mInflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		LayoutInflater mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Inflated without a root and then added, so the XML root's layout params are not applied.
 		View layout = mInflater.inflate(LayoutResources.charge_status_layout, null);
 		this.addView(layout);

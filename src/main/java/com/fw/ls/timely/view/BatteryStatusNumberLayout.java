@@ -46,7 +46,7 @@ public class BatteryStatusNumberLayout extends FrameLayout implements AdLifecycl
 	}
 
 	private void initViews() {
-		inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(LayoutResources.battery_level, null);
 		this.addView(layout);
 
