@@ -18,7 +18,7 @@ public final class ThemeManager
 {
 	ExecutorService executor;
 	protected BackgroundView backgroundView;
-	protected ThemeHost themeSelection;
+	protected ThemeHost host;
 	public ThemeSettings settings;
 	ViewEvents pager;
 	private BackgroundTheme[] displayedThemes;
@@ -42,8 +42,8 @@ public final class ThemeManager
 	 * applyTheme uses the pager created here, so attach must run before it; setBackgroundView
 	 * alone leaves the pager unset.
 	 */
-	public final void attach(ThemeHost themeSelection, BackgroundView backgroundView){
-		this.themeSelection = themeSelection;
+	public final void attach(ThemeHost host, BackgroundView backgroundView){
+		this.host = host;
 		this.backgroundView = backgroundView;
 		this.pager = new ViewEvents();
 	}
@@ -57,7 +57,7 @@ public final class ThemeManager
 	 * an id outside the list throws IndexOutOfBoundsException.
 	 */
 	public final BackgroundTheme[] loadThemes(){
-	   ThemeHost ts = this.themeSelection;
+	   ThemeHost ts = this.host;
 		    BackgroundTheme[] themes = new BackgroundTheme[3];
 		    int themeIndex = ThemePrefs.getThemeId(ts.context);
 		    for (int i = 0; i < 3; i++)

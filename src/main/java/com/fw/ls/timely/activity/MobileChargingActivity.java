@@ -222,10 +222,10 @@ public class MobileChargingActivity extends BaseActivity {
      * Previews only. The id indexes ThemeRegistry.themes directly and nothing is saved.
      */
     public final void setBackgroundTheme(int id) {
-        BackgroundTheme metrics = (BackgroundTheme) ThemeRegistry.themes.get(id);
+        BackgroundTheme theme = (BackgroundTheme) ThemeRegistry.themes.get(id);
         ThemeManager themeManager = getThemeManager();
         if (themeManager != null) {
-            themeManager.applyTheme(metrics);
+            themeManager.applyTheme(theme);
         }
         if (this.clockView != null) {
             this.clockView.refresh();

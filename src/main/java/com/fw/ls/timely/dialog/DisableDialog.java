@@ -24,9 +24,9 @@ public final class DisableDialog {
         this.context = context;
         this.dialog = new Dialog(context, StyleIds.DisableDialogTheme);
         // Inflated with no parent, so the root layout's XML layout params are not applied.
-        View inflate = LayoutInflater.from(context).inflate(LayoutIds.dialog_disable, null);
-        this.okButton = (TextView) inflate.findViewById(ViewIds.dialog_ok);
-        this.cancelButton = (TextView) inflate.findViewById(ViewIds.dialog_cancel);
-        this.dialog.setContentView(inflate);
+        View content = LayoutInflater.from(context).inflate(LayoutIds.dialog_disable, null);
+        this.okButton = (TextView) content.findViewById(ViewIds.dialog_ok);
+        this.cancelButton = (TextView) content.findViewById(ViewIds.dialog_cancel);
+        this.dialog.setContentView(content);
     }
 }

@@ -71,6 +71,6 @@ final class AdLoadListener implements AdLoadCallback {
 		}
 
 		// Runs for every click, whatever the ad's class.
-		this.owner.adConfig.notifyAdClicked();
+		this.owner.batteryMonitor.notifyAdClicked();
 	}
 }

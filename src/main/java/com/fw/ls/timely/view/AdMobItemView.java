@@ -36,8 +36,8 @@ public abstract class AdMobItemView extends LinearLayout {
   boolean slideEnabled = true;
   Context context;
 
-  public void setOnAdSlideListener(AdSlideListener l) {
-    this.slideListener = l;
+  public void setOnAdSlideListener(AdSlideListener listener) {
+    this.slideListener = listener;
   }
 
   public AdMobItemView(Context context) {

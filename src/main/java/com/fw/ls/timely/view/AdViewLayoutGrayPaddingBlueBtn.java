@@ -16,12 +16,12 @@ public class AdViewLayoutGrayPaddingBlueBtn extends MobileChargingAdView {
     }
 
     @Override
-    public AdCardLayout getMobileAdScrollView() {
+    public AdCardLayout createAdCard() {
         return new FacebookGrayBlueButtonItem(context);
     }
 
     @Override
-    public AdMobItemView getMobileAdScrollViewAdMob() {
+    public AdMobItemView createAdMobCard() {
         return new AdMobGrayBlueButtonItem(context);
     }
 

@@ -54,9 +54,9 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 	}
 
 	private void initViews() {
-		LayoutInflater mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Inflated without a root and then added, so the XML root's layout params are not applied.
-		View layout = mInflater.inflate(LayoutResources.charge_status_layout, null);
+		View layout = inflater.inflate(LayoutResources.charge_status_layout, null);
 		this.addView(layout);
 
 		progressView = findViewById(ViewIds.battery_progress);
@@ -157,14 +157,14 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 	}
 
 	private void setBatteryPercent(int percent) {
-		ViewGroup.LayoutParams progressPct = progressView.getLayoutParams();
+		ViewGroup.LayoutParams params = progressView.getLayoutParams();
 		// For example, a 200 px track at 95% gives 190 px.
-		int level = progressWidth * percent / 100;
-		progressPct.width = level;
-		progressView.setLayoutParams(progressPct);
+		int width = progressWidth * percent / 100;
+		params.width = width;
+		progressView.setLayoutParams(params);
 
 		// When the gap left is smaller than the radius, the full background is used.
-		if (progressWidth - level < widthRadius) {
+		if (progressWidth - width < widthRadius) {
 			progressView.setBackgroundResource(DrawableResources.battery_progress_bg_full);
 		} else {
 			progressView.setBackgroundResource(DrawableResources.battery_progress_bg);

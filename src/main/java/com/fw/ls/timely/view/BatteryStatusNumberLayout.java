@@ -111,10 +111,10 @@ public class BatteryStatusNumberLayout extends FrameLayout implements AdLifecycl
 	
 	private void refresh() {
         // Reads the singleton on every refresh, so BatteryMonitor.init must have run first.
-        ChargeState monitor = BatteryMonitor.instance.state;
-		float levelF = monitor.level;
+        ChargeState state = BatteryMonitor.instance.state;
+		float levelF = state.level;
 		int levelPercent = (int) (levelF * 100f);
-		ChargeMode mode = monitor.mode;
+		ChargeMode mode = state.mode;
 
 		// Truncated, so 0.999 shows 99.
 		valueText.setText(String.valueOf(levelPercent));
@@ -123,12 +123,12 @@ public class BatteryStatusNumberLayout extends FrameLayout implements AdLifecycl
 
 		if (ChargeMode.TrickleComplete.equals(mode)) {
 			status = finishLabel;
-		} else if (!monitor.charging) {
+		} else if (!state.charging) {
 			status = disconnectLabel;
 		} else {
 			status = chargingLabel + " " + remainingLabel + " ";
 
-            long remainder = monitor.getRemainingMinutes();
+            long remainder = state.getRemainingMinutes();
 
 			int[] time = { 0, 0 };
 			// Negative estimates show 0 minutes. 130 minutes splits into 2 hours and 10 minutes.

@@ -6,9 +6,9 @@ final class FinishAnimationListener implements Animator.AnimatorListener {
     final BackgroundLayout layout;
     final boolean finishOnEnd;
 
-    FinishAnimationListener(BackgroundLayout bg, boolean end) {
-        this.layout = bg;
-        this.finishOnEnd = end;
+    FinishAnimationListener(BackgroundLayout layout, boolean finishOnEnd) {
+        this.layout = layout;
+        this.finishOnEnd = finishOnEnd;
     }
 
     public final void onAnimationStart(Animator animation) {

@@ -61,7 +61,7 @@ public abstract class MobileChargingAdView extends FrameLayout
     implements AdLifecycle, SlideStateProvider {
 
   private PowerManager powerManager;
-  BatteryMonitor adConfig;
+  BatteryMonitor batteryMonitor;
 
   private int screenMinSide;
   private int screenMaxSide;
@@ -86,7 +86,7 @@ public abstract class MobileChargingAdView extends FrameLayout
   private Bitmap cornerBitmap;
   boolean adClicked = false;
   boolean forceReplace;
-  private AdCardLayout scrollView;
+  private AdCardLayout adCard;
 
   /**
    * Opens the configured full-screen dialog for a Facebook native ad.
@@ -155,7 +155,7 @@ public abstract class MobileChargingAdView extends FrameLayout
     View view = inflater.inflate(getLayoutRes(), null);
     addView(view);
 
-    adConfig = BatteryMonitor.instance;
+    batteryMonitor = BatteryMonitor.instance;
 
     powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     // These are overridable and run from the constructor. Subclass overrides therefore run before
@@ -164,13 +164,13 @@ public abstract class MobileChargingAdView extends FrameLayout
     paddingLeft = getPaddingLeft();
 
     final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-    final Display d = wm.getDefaultDisplay();
-    final DisplayMetrics dis = new DisplayMetrics();
-    d.getMetrics(dis);
+    final Display display = wm.getDefaultDisplay();
+    final DisplayMetrics metrics = new DisplayMetrics();
+    display.getMetrics(metrics);
 
     // Using the shorter side keeps the card height the same in portrait and landscape.
-    screenMinSide = Math.min(dis.widthPixels, dis.heightPixels);
-    screenMaxSide = Math.max(dis.widthPixels, dis.heightPixels);
+    screenMinSide = Math.min(metrics.widthPixels, metrics.heightPixels);
+    screenMaxSide = Math.max(metrics.widthPixels, metrics.heightPixels);
 
     // Media keeps a 1024:500 ratio across the card width. With a 1080 px short side, 16 px margin
     // and 0 padding: (1080 - 32) / 1024 * 500 = 511.7, truncated to 511.
@@ -265,13 +265,13 @@ public abstract class MobileChargingAdView extends FrameLayout
    * entries and the padding are added only when the second entry is positive.
    */
   private void setAdLayoutParams(View adLayout) {
-    int[] dens = getAdContentMargin();
+    int[] margins = getAdContentMargin();
     ViewGroup.LayoutParams lp = adLayout.getLayoutParams();
     lp.height = getAdContentHeight()
         + adHeight;
 
-    if (dens[1] > 0) {
-      lp.height += dens[1] + paddingLeft + dens[3];
+    if (margins[1] > 0) {
+      lp.height += margins[1] + paddingLeft + margins[3];
     }
 
     adLayout.setLayoutParams(lp);
@@ -350,9 +350,9 @@ public abstract class MobileChargingAdView extends FrameLayout
     }
   }
 
-  public abstract AdCardLayout getMobileAdScrollView();
+  public abstract AdCardLayout createAdCard();
 
-  public abstract AdMobItemView getMobileAdScrollViewAdMob();
+  public abstract AdMobItemView createAdMobCard();
 
   /**
    * Skips loading when "ad_show" is false, a load is already running, or the config has no groups.
@@ -458,8 +458,8 @@ public abstract class MobileChargingAdView extends FrameLayout
 
       int adTypeCode = AdUtils.getAdTypeCode(ad);
 
-      AdCardLayout adView = getMobileAdScrollView();
-      scrollView = adView;
+      AdCardLayout adView = createAdCard();
+      adCard = adView;
       // adForeground now points at the new card's own foreground view, which the reveal runnable
       // below uses.
       adForeground = adView.findViewById(ViewIds.adview_foreground);
@@ -549,7 +549,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContent.removeView(prevView);
         }
 
-        AdMobItemView adView = getMobileAdScrollViewAdMob();
+        AdMobItemView adView = createAdMobCard();
         adView.setOpenHintView(openHint);
         ImageView coverView = adView.getCover();
         ImageView iconView = adView.getIcon();
@@ -655,7 +655,7 @@ public abstract class MobileChargingAdView extends FrameLayout
    * True only after a card was shown and that card allows swiping.
    */
   @Override public final boolean isSlideShowing() {
-    return scrollView != null && !scrollView.swipeDisabled;
+    return adCard != null && !adCard.swipeDisabled;
   }
 
   /**

@@ -23,9 +23,9 @@ public final class RippleState {
     ValueAnimator animator;
     int height;
 
-    public RippleState(int r) {
-        this.radius = r;
-        this.initialRadius = r;
+    public RippleState(int radius) {
+        this.radius = radius;
+        this.initialRadius = radius;
         this.view = null;
         this.alpha = 0.3F;
     }

@@ -24,10 +24,10 @@ public final class ViewRippleState {
     Path path = new Path();
     ValueAnimator animator;
 
-    public ViewRippleState(int r, View v) {
-        this.radius = r;
-        this.initialRadius = r;
-        this.view = v;
+    public ViewRippleState(int radius, View view) {
+        this.radius = radius;
+        this.initialRadius = radius;
+        this.view = view;
         // Starts fully transparent, while RippleState starts at 0.3.
         this.alpha = 0.0F;
     }
