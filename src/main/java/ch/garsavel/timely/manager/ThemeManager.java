@@ -57,9 +57,8 @@ public final class ThemeManager
 	 * an id outside the list throws IndexOutOfBoundsException.
 	 */
 	public final BackgroundTheme[] loadThemes(){
-	   ThemeHost ts = this.host;
 		    BackgroundTheme[] themes = new BackgroundTheme[3];
-		    int themeIndex = ThemePrefs.getThemeId(ts.context);
+		    int themeIndex = ThemePrefs.getThemeId(this.host.context);
 		    for (int i = 0; i < 3; i++)
 		      themes[i] = ((BackgroundTheme)ThemeRegistry.themes.get(themeIndex));
 		    return themes;

@@ -15,9 +15,8 @@ final class CenterProvider
   public final ValueHolder valueAt(int point) {
     int index = ClockView.indexOf(point);
     int rgb = this.view.colorSampler.sample(this.view.width, this.view.height, index);
-    int l = this.view.centerOf(rgb, index);
     ValueHolder h = new ValueHolder();
-    h.value = l;
+    h.value = this.view.centerOf(rgb, index);
     return h;
   }
 

@@ -31,7 +31,7 @@ final class PackageCheckTask implements Runnable {
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (this.activity.currentPackage.equals((String) it.next())) {
+                    } else if (this.activity.currentPackage.equals(it.next())) {
                         isSpecialPackage = true;
                         break;
                     }
@@ -40,9 +40,8 @@ final class PackageCheckTask implements Runnable {
             // Only foreign packages outside the notify list are counted. The report grows as
             // "1-com.example.app|2-com.example.other|".
             if (!this.activity.getPackageName().equals(this.activity.currentPackage) && !isSpecialPackage) {
-                MobileChargingActivity mobileChargingActivity = this.activity;
-                mobileChargingActivity.suspiciousCount++;
-                mobileChargingActivity.report.append(this.activity.suspiciousCount).append("-").append(this.activity.currentPackage).append("|");
+                this.activity.suspiciousCount++;
+                this.activity.report.append(this.activity.suspiciousCount).append("-").append(this.activity.currentPackage).append("|");
             }
             // A package on the notify list stops the monitor timers instead of being counted.
             if (isSpecialPackage) {

@@ -124,7 +124,7 @@ public final class BatteryMonitor {
 			updateBatteryState(appContext);
 			if (disconnectGuard == 0) {
 				// The power-connected launch is skipped in landscape and otherwise delayed by 2 s.
-				if (!Boolean.valueOf(appContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+				if (!(appContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
 					launchController.schedule(appContext, 2);
 				}
 			}
@@ -235,7 +235,6 @@ public final class BatteryMonitor {
 	 * Cancels only the runnables created by the most recent schedule calls.
 	 */
 	public void stopTimers() {
-		ActivityLauncher launchController = this.launchController;
 		launchController.handler.removeCallbacks(launchController.repeatingLaunch);
 		launchController.handler.removeCallbacks(launchController.delayedLaunch);
 	}

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.fw.ls.timely.activity.MobileChargingActivity;
 
-final public class DelayedLaunch extends Object implements Runnable {
+final public class DelayedLaunch implements Runnable {
 	final ActivityLauncher controller;
 
 	DelayedLaunch(ActivityLauncher controller) {

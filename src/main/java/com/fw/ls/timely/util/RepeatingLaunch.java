@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.fw.ls.timely.activity.MobileChargingActivity;
 
-final public class RepeatingLaunch extends Object implements Runnable {
+final public class RepeatingLaunch implements Runnable {
 	final ActivityLauncher controller;
 	/**
 	 * 0 before the first run, 2000 after it, then -1, which stops reposting. That makes two

@@ -155,9 +155,9 @@ public abstract class AdCardLayout extends RelativeLayout {
 				// Under 1% of the width counts as a tap; at width 1000 that is under 10 px.
 				if (Math.abs(this.dragOffset) < 0.01 * this.width) {
 					this.performClick();
-				} else if (this.dragOffset > 0.0F && this.dragOffset < (float) this.width * this.slideThreshold) {
+				} else if (this.dragOffset > 0.0F && this.dragOffset < this.width * this.slideThreshold) {
 					this.setTranslationX(0.0F);
-				} else if (this.dragOffset < 0.0F && this.dragOffset > (float) this.width * -0.4F) {
+				} else if (this.dragOffset < 0.0F && this.dragOffset > this.width * -0.4F) {
 					this.setTranslationX(0.0F);
 				} else {
 					// Animation errors, including NoSuchMethodError, are swallowed so the reset

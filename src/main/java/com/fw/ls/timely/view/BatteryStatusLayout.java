@@ -103,7 +103,6 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 		float levelF = monitor.state.level;
 		// Truncates, so 0.999 shows 99%.
 		int levelPercent = (int) (levelF * 100f);
-		int imgLevel = levelPercent;
 		ChargeMode mode = monitor.state.mode;
 
 		percentText.setText(levelPercent + "%");
@@ -125,10 +124,8 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 			int[] time = { 0, 0 };
 			// Negative estimates, possible in Trickle mode, show 0 minutes.
 			if (remainder >= 0) {
-				int iRemainDay = (int) (remainder / 60);
-				int iRemainMinute = (int) (remainder % 60);
-				time[0] = iRemainDay;
-				time[1] = iRemainMinute;
+				time[0] = (int) (remainder / 60);
+				time[1] = (int) (remainder % 60);
 			}
 
 			// time[0] holds whole hours. 130 minutes shows 2 hours 10 minutes, and exact hours
@@ -153,7 +150,7 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 			final float levelF3 = Math.min(1.0f, Math.max(0.0f, diff * 1.0f / 600000.0F));
 		}
 
-		setBatteryPercent(imgLevel);
+		setBatteryPercent(levelPercent);
 	}
 
 	private void setBatteryPercent(int percent) {

@@ -133,10 +133,8 @@ public class BatteryStatusNumberLayout extends FrameLayout implements AdLifecycl
 			int[] time = { 0, 0 };
 			// Negative estimates show 0 minutes. 130 minutes splits into 2 hours and 10 minutes.
 			if (remainder >= 0) {
-				int iRemainDay = (int) (remainder / 60);
-				int iRemainMinute = (int) (remainder % 60);
-				time[0] = iRemainDay;
-				time[1] = iRemainMinute;
+				time[0] = (int) (remainder / 60);
+				time[1] = (int) (remainder % 60);
 			}
 
 			if (time[0] == 0) {

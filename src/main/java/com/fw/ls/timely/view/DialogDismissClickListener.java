@@ -14,10 +14,9 @@ final class DialogDismissClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {
-		DisableDialog disableDialog = this.dialog;
 		// Dismisses only when the wrapper holds a dialog; otherwise the click does nothing.
-		if (disableDialog.dialog != null) {
-			disableDialog.dialog.dismiss();
+		if (this.dialog.dialog != null) {
+			this.dialog.dialog.dismiss();
 		}
 
 	}

@@ -10,15 +10,15 @@ import java.lang.ref.WeakReference;
  * once it is collected.
  */
 final class IntroHandler extends Handler {
-    private WeakReference layoutRef;
+    private WeakReference<ChargingStagesIntroLayout> layoutRef;
 
     public IntroHandler(ChargingStagesIntroLayout layout) {
-        this.layoutRef = new WeakReference(layout);
+        this.layoutRef = new WeakReference<ChargingStagesIntroLayout>(layout);
     }
 
     public final void handleMessage(Message msg) {
         if(this.layoutRef != null && this.layoutRef.get() != null) {
-            ((ChargingStagesIntroLayout)this.layoutRef.get()).hideIntro();
+            this.layoutRef.get().hideIntro();
         }
 
     }

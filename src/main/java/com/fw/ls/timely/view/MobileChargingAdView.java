@@ -576,7 +576,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContentView.setLogoView(iconView);
 
           com.google.android.gms.ads.formats.b_2 cover =
-              (com.google.android.gms.ads.formats.b_2) contentAd.c().get(0);
+              contentAd.c().get(0);
           if (cover != null) {
             coverView.setImageDrawable(cover.a());
           }
@@ -601,7 +601,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContentView.setLogoView(iconView);
 
           com.google.android.gms.ads.formats.b_2 cover =
-              (com.google.android.gms.ads.formats.b_2) installAd.c().get(0);
+              installAd.c().get(0);
           if (cover != null) {
             coverView.setImageDrawable(cover.a());
           }
