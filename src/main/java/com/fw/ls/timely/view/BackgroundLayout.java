@@ -187,8 +187,8 @@ public class BackgroundLayout extends RelativeLayout implements LifecycleListene
 	public final void handleNewIntent() {
 		Iterator iterator = listeners.iterator();
 		while (iterator.hasNext()) {
-			AdLifecycle ac = (AdLifecycle) iterator.next();
-			ac.onAdResume();
+			AdLifecycle listener = (AdLifecycle) iterator.next();
+			listener.onAdResume();
 		}
 	}
 	
@@ -197,8 +197,8 @@ public class BackgroundLayout extends RelativeLayout implements LifecycleListene
         // On each resume, children refresh through onScreenOn.
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            AdLifecycle ac = (AdLifecycle) iterator.next();
-            ac.onScreenOn();
+            AdLifecycle listener = (AdLifecycle) iterator.next();
+            listener.onScreenOn();
         }
     }
 
@@ -219,8 +219,8 @@ public class BackgroundLayout extends RelativeLayout implements LifecycleListene
 		}
 		Iterator iterator = listeners.iterator();
 		while (iterator.hasNext()) {
-			AdLifecycle ac = (AdLifecycle) iterator.next();
-			ac.onAdDestroy();
+			AdLifecycle listener = (AdLifecycle) iterator.next();
+			listener.onAdDestroy();
 		}
 	}
 
@@ -228,8 +228,8 @@ public class BackgroundLayout extends RelativeLayout implements LifecycleListene
 	public final void setSelectorVisible(boolean visible) {
 		Iterator iterator = listeners.iterator();
 		while (iterator.hasNext()) {
-			AdLifecycle al = (AdLifecycle) iterator.next();
-			al.setAdHidden(visible);
+			AdLifecycle listener = (AdLifecycle) iterator.next();
+			listener.setAdHidden(visible);
 		}
 	}
 }
