@@ -5,14 +5,14 @@ package com.fw.ls.timely.util;
  */
 final public class LaunchItem {
 	public Object ad;
-	public int row;
-	public int column;
+	public int viewId;
+	public int position;
 	public String key;
 
-	public LaunchItem(Object ad, int row, int column, String key) {
+	public LaunchItem(Object ad, int viewId, int position, String key) {
 		this.ad = ad;
-		this.row = row;
-		this.column = column;
+		this.viewId = viewId;
+		this.position = position;
 		this.key = key;
 	}
 }

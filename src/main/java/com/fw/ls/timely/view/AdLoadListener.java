@@ -21,14 +21,14 @@ final class AdLoadListener implements AdLoadCallback {
 		this.owner = owner;
 	}
 
-	public final void onLoaded(Object ad, int viewId, int adType, String key) {
-		this.owner.showAd(ad, viewId, adType, key);
+	public final void onLoaded(Object ad, int viewId, int position, String key) {
+		this.owner.showAd(ad, viewId, position, key);
 		// Cleared once the ad is shown, so a replace forced by HideAnimationListener covers one
 		// load only.
 		this.owner.forceReplace = false;
 	}
 
-	public final void onFailed(int viewId, int adType, String key, int adAttr) {
+	public final void onFailed(int viewId, int position, String key, int adAttr) {
 		// A failed load is logged, as no impression, only for reason 1; any other value sends nothing.
 		if (adAttr == 1) {
 			Context context = this.owner.getContext();
@@ -41,7 +41,7 @@ final class AdLoadListener implements AdLoadCallback {
 				log.a("logType", 2);
 				log.b.put(d_2.a("isImpression"), false);
 				log.a("key", key);
-				log.a("viewId", viewId + "-" + adType);
+				log.a("viewId", viewId + "-" + position);
 				data.b(log);
 				ent.a("data", data);
 				AdLogger.sendLog(context, ent);
@@ -52,7 +52,7 @@ final class AdLoadListener implements AdLoadCallback {
 
 	}
 
-	public final void onShown(Object ad, final int viewId, int adType, final String key) {
+	public final void onShown(Object ad, final int viewId, int position, final String key) {
 		// Only Facebook native ads with attribute 1 end the activity; others are only logged as
 		// clicks. The owner's context must be a MobileChargingActivity for the finish casts.
 		if (ad instanceof NativeAd) {
@@ -61,10 +61,10 @@ final class AdLoadListener implements AdLoadCallback {
 			final int adAttr = AdUtils.getAdTypeCode(fbAd);
 			if (adAttr == 1) {
 				this.owner.adClicked = true;
-				MobileChargingAdView.showAdDialog(this.owner.getContext(), fbAd, viewId, adType, key, adAttr);
+				MobileChargingAdView.showAdDialog(this.owner.getContext(), fbAd, viewId, position, key, adAttr);
 				((MobileChargingActivity) this.owner.getContext()).finish();
 			} else {
-				AdLogger.logAdClick(this.owner.getContext(), fbAd, viewId, adType, key);
+				AdLogger.logAdClick(this.owner.getContext(), fbAd, viewId, position, key);
 			}
 		} else if (ad instanceof com.google.android.gms.ads.formats.a_2) {
 			((MobileChargingActivity) this.owner.getContext()).finish();

@@ -14,7 +14,7 @@ final class AdRevealClickListener implements View.OnClickListener {
 	 */
 	public final void onClick(View v) {
 		if (this.reveal.owner.loadListener != null) {
-			this.reveal.owner.loadListener.onShown(this.reveal.ad, this.reveal.row, this.reveal.column, this.reveal.key);
+			this.reveal.owner.loadListener.onShown(this.reveal.ad, this.reveal.viewId, this.reveal.position, this.reveal.key);
 		}
 
 	}

@@ -9,16 +9,16 @@ final class AdRevealRunnable implements Runnable {
 	final MobileChargingAdView owner;
 	final NativeAd ad;
 	final AdCardLayout adView;
-	final int row;
-	final int column;
+	final int viewId;
+	final int position;
 	final String key;
 
-	AdRevealRunnable(MobileChargingAdView owner, NativeAd ad, AdCardLayout adView, int row, int column, String key) {
+	AdRevealRunnable(MobileChargingAdView owner, NativeAd ad, AdCardLayout adView, int viewId, int position, String key) {
 		this.owner = owner;
 		this.ad = ad;
 		this.adView = adView;
-		this.row = row;
-		this.column = column;
+		this.viewId = viewId;
+		this.position = position;
 		this.key = key;
 	}
 

@@ -8,15 +8,15 @@ import com.facebook.ads.NativeAd;
 final class AdTouchListener implements View.OnTouchListener {
     final MobileChargingAdView owner;
     final NativeAd ad;
-    final int row;
-    final int column;
+    final int viewId;
+    final int position;
     final String key;
 
-    AdTouchListener(MobileChargingAdView owner, NativeAd ad, int row, int column, String key) {
+    AdTouchListener(MobileChargingAdView owner, NativeAd ad, int viewId, int position, String key) {
         this.owner = owner;
         this.ad = ad;
-        this.row = row;
-        this.column = column;
+        this.viewId = viewId;
+        this.position = position;
         this.key = key;
     }
 
@@ -24,7 +24,7 @@ final class AdTouchListener implements View.OnTouchListener {
         // Reports a click only on ACTION_UP. Returning false lets the view go on handling the
         // touch.
         if (ev.getAction() == MotionEvent.ACTION_UP && this.owner.loadListener != null) {
-            this.owner.loadListener.onShown(this.ad, this.row, this.column, this.key);
+            this.owner.loadListener.onShown(this.ad, this.viewId, this.position, this.key);
         }
 
         return false;

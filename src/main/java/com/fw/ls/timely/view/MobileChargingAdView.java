@@ -317,7 +317,7 @@ public abstract class MobileChargingAdView extends FrameLayout
    */
   @Override public final void onScreenOn() {
     if (pendingAd != null && powerManager.isScreenOn()) {
-      showAd(pendingAd.ad, pendingAd.row, pendingAd.column, pendingAd.key);
+      showAd(pendingAd.ad, pendingAd.viewId, pendingAd.position, pendingAd.key);
       pendingAd = null;
     }
 
@@ -428,10 +428,10 @@ public abstract class MobileChargingAdView extends FrameLayout
    * While the screen is off, only the first ad received is kept. Later ones are dropped until it
    * is shown.
    */
-  final void showAd(Object adObject, int adSlot, int group, String placement) {
+  final void showAd(Object adObject, int viewId, int position, String key) {
     if (!powerManager.isScreenOn()) {
       if (pendingAd == null) {
-        pendingAd = new LaunchItem(adObject, adSlot, group, placement);
+        pendingAd = new LaunchItem(adObject, viewId, position, key);
       }
       return;
     }
@@ -525,18 +525,18 @@ public abstract class MobileChargingAdView extends FrameLayout
       // Cards with swipe disabled get a raw touch listener. Otherwise the card's own click
       // listener handles taps.
       if (adView.swipeDisabled) {
-        ad.setOnTouchListener(new AdTouchListener(this, ad, adSlot, group, placement));
+        ad.setOnTouchListener(new AdTouchListener(this, ad, viewId, position, key));
       } else {
-        adView.setOnAdClickListener(new AdClickAction(this, ad, adSlot, group, placement));
+        adView.setOnAdClickListener(new AdClickAction(this, ad, viewId, position, key));
       }
 
       // Only ad type 1 gets the delayed reveal, posted 1 s after display.
       if (adTypeCode == 1) {
         adForeground.postDelayed(
-            new AdRevealRunnable(this, ad, adView, adSlot, group, placement), 1000);
+            new AdRevealRunnable(this, ad, adView, viewId, position, key), 1000);
       }
 
-      com.fw.basemodules.ad.tracking.AdLogger.attachImpressionListener(getContext(), ad, placement, adSlot, group);
+      com.fw.basemodules.ad.tracking.AdLogger.attachImpressionListener(getContext(), ad, key, viewId, position);
     } else if (adObject instanceof com.google.android.gms.ads.formats.a_2) {
       com.google.android.gms.ads.formats.a_2 ad = (com.google.android.gms.ads.formats.a_2) adObject;
 
