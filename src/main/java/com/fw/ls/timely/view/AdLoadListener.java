@@ -28,9 +28,9 @@ final class AdLoadListener implements AdLoadCallback {
 		this.owner.forceReplace = false;
 	}
 
-	public final void onFailed(int viewId, int position, String key, int adAttr) {
+	public final void onFailed(int viewId, int position, String key, int reason) {
 		// A failed load is logged, as no impression, only for reason 1; any other value sends nothing.
-		if (adAttr == 1) {
+		if (reason == 1) {
 			Context context = this.owner.getContext();
 			b_2 data = new b_2();
 			d_2 log = new d_2();
