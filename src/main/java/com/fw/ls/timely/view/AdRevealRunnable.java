@@ -1,5 +1,6 @@
 package com.fw.ls.timely.view;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.ads.NativeAd;
@@ -8,16 +9,16 @@ final class AdRevealRunnable implements Runnable {
 	final MobileChargingAdView owner;
 	final NativeAd ad;
 	final AdCardLayout adView;
-	final int row;
-	final int column;
+	final int viewId;
+	final int position;
 	final String key;
 
-	AdRevealRunnable(MobileChargingAdView owner, NativeAd ad, AdCardLayout adView, int row, int column, String key) {
+	AdRevealRunnable(MobileChargingAdView owner, NativeAd ad, AdCardLayout adView, int viewId, int position, String key) {
 		this.owner = owner;
 		this.ad = ad;
 		this.adView = adView;
-		this.row = row;
-		this.column = column;
+		this.viewId = viewId;
+		this.position = position;
 		this.key = key;
 	}
 
@@ -25,7 +26,7 @@ final class AdRevealRunnable implements Runnable {
 		// Unregisters the ad, then shows the foreground over the card and routes its clicks to the
 		// load listener.
 		this.ad.unregisterView();
-		this.owner.adForeground.setVisibility(0);
+		this.owner.adForeground.setVisibility(View.VISIBLE);
 		ViewGroup.LayoutParams lp = this.owner.adForeground.getLayoutParams();
 		// Copies the card's current size, so the card must be laid out first or both are zero.
 		lp.width = this.adView.getWidth();

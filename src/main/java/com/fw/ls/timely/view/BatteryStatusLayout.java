@@ -54,9 +54,9 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 	}
 
 	private void initViews() {
-		LayoutInflater mInflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Inflated without a root and then added, so the XML root's layout params are not applied.
-		View layout = mInflater.inflate(LayoutResources.charge_status_layout, null);
+		View layout = inflater.inflate(LayoutResources.charge_status_layout, null);
 		this.addView(layout);
 
 		progressView = findViewById(ViewIds.battery_progress);
@@ -103,7 +103,6 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 		float levelF = monitor.state.level;
 		// Truncates, so 0.999 shows 99%.
 		int levelPercent = (int) (levelF * 100f);
-		int imgLevel = levelPercent;
 		ChargeMode mode = monitor.state.mode;
 
 		percentText.setText(levelPercent + "%");
@@ -125,10 +124,8 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 			int[] time = { 0, 0 };
 			// Negative estimates, possible in Trickle mode, show 0 minutes.
 			if (remainder >= 0) {
-				int iRemainDay = (int) (remainder / 60);
-				int iRemainMinute = (int) (remainder % 60);
-				time[0] = iRemainDay;
-				time[1] = iRemainMinute;
+				time[0] = (int) (remainder / 60);
+				time[1] = (int) (remainder % 60);
 			}
 
 			// time[0] holds whole hours. 130 minutes shows 2 hours 10 minutes, and exact hours
@@ -153,18 +150,18 @@ public class BatteryStatusLayout extends FrameLayout implements AdLifecycle {
 			final float levelF3 = Math.min(1.0f, Math.max(0.0f, diff * 1.0f / 600000.0F));
 		}
 
-		setBatteryPercent(imgLevel);
+		setBatteryPercent(levelPercent);
 	}
 
 	private void setBatteryPercent(int percent) {
-		ViewGroup.LayoutParams progressPct = progressView.getLayoutParams();
+		ViewGroup.LayoutParams params = progressView.getLayoutParams();
 		// For example, a 200 px track at 95% gives 190 px.
-		int level = progressWidth * percent / 100;
-		progressPct.width = level;
-		progressView.setLayoutParams(progressPct);
+		int width = progressWidth * percent / 100;
+		params.width = width;
+		progressView.setLayoutParams(params);
 
 		// When the gap left is smaller than the radius, the full background is used.
-		if (progressWidth - level < widthRadius) {
+		if (progressWidth - width < widthRadius) {
 			progressView.setBackgroundResource(DrawableResources.battery_progress_bg_full);
 		} else {
 			progressView.setBackgroundResource(DrawableResources.battery_progress_bg);

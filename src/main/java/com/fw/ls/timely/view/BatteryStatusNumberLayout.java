@@ -46,7 +46,7 @@ public class BatteryStatusNumberLayout extends FrameLayout implements AdLifecycl
 	}
 
 	private void initViews() {
-		inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(LayoutResources.battery_level, null);
 		this.addView(layout);
 
@@ -111,10 +111,10 @@ public class BatteryStatusNumberLayout extends FrameLayout implements AdLifecycl
 	
 	private void refresh() {
         // Reads the singleton on every refresh, so BatteryMonitor.init must have run first.
-        ChargeState monitor = BatteryMonitor.instance.state;
-		float levelF = monitor.level;
+        ChargeState state = BatteryMonitor.instance.state;
+		float levelF = state.level;
 		int levelPercent = (int) (levelF * 100f);
-		ChargeMode mode = monitor.mode;
+		ChargeMode mode = state.mode;
 
 		// Truncated, so 0.999 shows 99.
 		valueText.setText(String.valueOf(levelPercent));
@@ -123,20 +123,18 @@ public class BatteryStatusNumberLayout extends FrameLayout implements AdLifecycl
 
 		if (ChargeMode.TrickleComplete.equals(mode)) {
 			status = finishLabel;
-		} else if (!monitor.charging) {
+		} else if (!state.charging) {
 			status = disconnectLabel;
 		} else {
 			status = chargingLabel + " " + remainingLabel + " ";
 
-            long remainder = monitor.getRemainingMinutes();
+            long remainder = state.getRemainingMinutes();
 
 			int[] time = { 0, 0 };
 			// Negative estimates show 0 minutes. 130 minutes splits into 2 hours and 10 minutes.
 			if (remainder >= 0) {
-				int iRemainDay = (int) (remainder / 60);
-				int iRemainMinute = (int) (remainder % 60);
-				time[0] = iRemainDay;
-				time[1] = iRemainMinute;
+				time[0] = (int) (remainder / 60);
+				time[1] = (int) (remainder % 60);
 			}
 
 			if (time[0] == 0) {

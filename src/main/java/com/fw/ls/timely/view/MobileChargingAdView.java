@@ -61,7 +61,7 @@ public abstract class MobileChargingAdView extends FrameLayout
     implements AdLifecycle, SlideStateProvider {
 
   private PowerManager powerManager;
-  BatteryMonitor adConfig;
+  BatteryMonitor batteryMonitor;
 
   private int screenMinSide;
   private int screenMaxSide;
@@ -86,7 +86,7 @@ public abstract class MobileChargingAdView extends FrameLayout
   private Bitmap cornerBitmap;
   boolean adClicked = false;
   boolean forceReplace;
-  private AdCardLayout scrollView;
+  private AdCardLayout adCard;
 
   /**
    * Opens the configured full-screen dialog for a Facebook native ad.
@@ -155,7 +155,7 @@ public abstract class MobileChargingAdView extends FrameLayout
     View view = inflater.inflate(getLayoutRes(), null);
     addView(view);
 
-    adConfig = BatteryMonitor.instance;
+    batteryMonitor = BatteryMonitor.instance;
 
     powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     // These are overridable and run from the constructor. Subclass overrides therefore run before
@@ -164,13 +164,13 @@ public abstract class MobileChargingAdView extends FrameLayout
     paddingLeft = getPaddingLeft();
 
     final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-    final Display d = wm.getDefaultDisplay();
-    final DisplayMetrics dis = new DisplayMetrics();
-    d.getMetrics(dis);
+    final Display display = wm.getDefaultDisplay();
+    final DisplayMetrics metrics = new DisplayMetrics();
+    display.getMetrics(metrics);
 
     // Using the shorter side keeps the card height the same in portrait and landscape.
-    screenMinSide = Math.min(dis.widthPixels, dis.heightPixels);
-    screenMaxSide = Math.max(dis.widthPixels, dis.heightPixels);
+    screenMinSide = Math.min(metrics.widthPixels, metrics.heightPixels);
+    screenMaxSide = Math.max(metrics.widthPixels, metrics.heightPixels);
 
     // Media keeps a 1024:500 ratio across the card width. With a 1080 px short side, 16 px margin
     // and 0 padding: (1080 - 32) / 1024 * 500 = 511.7, truncated to 511.
@@ -265,13 +265,13 @@ public abstract class MobileChargingAdView extends FrameLayout
    * entries and the padding are added only when the second entry is positive.
    */
   private void setAdLayoutParams(View adLayout) {
-    int[] dens = getAdContentMargin();
+    int[] margins = getAdContentMargin();
     ViewGroup.LayoutParams lp = adLayout.getLayoutParams();
     lp.height = getAdContentHeight()
         + adHeight;
 
-    if (dens[1] > 0) {
-      lp.height += dens[1] + paddingLeft + dens[3];
+    if (margins[1] > 0) {
+      lp.height += margins[1] + paddingLeft + margins[3];
     }
 
     adLayout.setLayoutParams(lp);
@@ -317,7 +317,7 @@ public abstract class MobileChargingAdView extends FrameLayout
    */
   @Override public final void onScreenOn() {
     if (pendingAd != null && powerManager.isScreenOn()) {
-      showAd(pendingAd.ad, pendingAd.row, pendingAd.column, pendingAd.key);
+      showAd(pendingAd.ad, pendingAd.viewId, pendingAd.position, pendingAd.key);
       pendingAd = null;
     }
 
@@ -350,9 +350,9 @@ public abstract class MobileChargingAdView extends FrameLayout
     }
   }
 
-  public abstract AdCardLayout getMobileAdScrollView();
+  public abstract AdCardLayout createAdCard();
 
-  public abstract AdMobItemView getMobileAdScrollViewAdMob();
+  public abstract AdMobItemView createAdMobCard();
 
   /**
    * Skips loading when "ad_show" is false, a load is already running, or the config has no groups.
@@ -428,10 +428,10 @@ public abstract class MobileChargingAdView extends FrameLayout
    * While the screen is off, only the first ad received is kept. Later ones are dropped until it
    * is shown.
    */
-  final void showAd(Object adObject, int adSlot, int group, String placement) {
+  final void showAd(Object adObject, int viewId, int position, String key) {
     if (!powerManager.isScreenOn()) {
       if (pendingAd == null) {
-        pendingAd = new LaunchItem(adObject, adSlot, group, placement);
+        pendingAd = new LaunchItem(adObject, viewId, position, key);
       }
       return;
     }
@@ -458,8 +458,8 @@ public abstract class MobileChargingAdView extends FrameLayout
 
       int adTypeCode = AdUtils.getAdTypeCode(ad);
 
-      AdCardLayout adView = getMobileAdScrollView();
-      scrollView = adView;
+      AdCardLayout adView = createAdCard();
+      adCard = adView;
       // adForeground now points at the new card's own foreground view, which the reveal runnable
       // below uses.
       adForeground = adView.findViewById(ViewIds.adview_foreground);
@@ -525,18 +525,18 @@ public abstract class MobileChargingAdView extends FrameLayout
       // Cards with swipe disabled get a raw touch listener. Otherwise the card's own click
       // listener handles taps.
       if (adView.swipeDisabled) {
-        ad.setOnTouchListener(new AdTouchListener(this, ad, adSlot, group, placement));
+        ad.setOnTouchListener(new AdTouchListener(this, ad, viewId, position, key));
       } else {
-        adView.setOnAdClickListener(new AdClickAction(this, ad, adSlot, group, placement));
+        adView.setOnAdClickListener(new AdClickAction(this, ad, viewId, position, key));
       }
 
       // Only ad type 1 gets the delayed reveal, posted 1 s after display.
       if (adTypeCode == 1) {
         adForeground.postDelayed(
-            new AdRevealRunnable(this, ad, adView, adSlot, group, placement), 1000);
+            new AdRevealRunnable(this, ad, adView, viewId, position, key), 1000);
       }
 
-      com.fw.basemodules.ad.tracking.AdLogger.attachImpressionListener(getContext(), ad, placement, adSlot, group);
+      com.fw.basemodules.ad.tracking.AdLogger.attachImpressionListener(getContext(), ad, key, viewId, position);
     } else if (adObject instanceof com.google.android.gms.ads.formats.a_2) {
       com.google.android.gms.ads.formats.a_2 ad = (com.google.android.gms.ads.formats.a_2) adObject;
 
@@ -549,7 +549,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContent.removeView(prevView);
         }
 
-        AdMobItemView adView = getMobileAdScrollViewAdMob();
+        AdMobItemView adView = createAdMobCard();
         adView.setOpenHintView(openHint);
         ImageView coverView = adView.getCover();
         ImageView iconView = adView.getIcon();
@@ -576,7 +576,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContentView.setLogoView(iconView);
 
           com.google.android.gms.ads.formats.b_2 cover =
-              (com.google.android.gms.ads.formats.b_2) contentAd.c().get(0);
+              contentAd.c().get(0);
           if (cover != null) {
             coverView.setImageDrawable(cover.a());
           }
@@ -601,7 +601,7 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContentView.setLogoView(iconView);
 
           com.google.android.gms.ads.formats.b_2 cover =
-              (com.google.android.gms.ads.formats.b_2) installAd.c().get(0);
+              installAd.c().get(0);
           if (cover != null) {
             coverView.setImageDrawable(cover.a());
           }
@@ -655,7 +655,7 @@ public abstract class MobileChargingAdView extends FrameLayout
    * True only after a card was shown and that card allows swiping.
    */
   @Override public final boolean isSlideShowing() {
-    return scrollView != null && !scrollView.swipeDisabled;
+    return adCard != null && !adCard.swipeDisabled;
   }
 
   /**
