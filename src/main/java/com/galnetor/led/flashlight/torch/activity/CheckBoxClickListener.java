@@ -1,11 +1,13 @@
 package com.galnetor.led.flashlight.torch.activity;
 
-import butterknife.a.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Holds the ChargeLockGuideActivity binding and activity; a() only calls onCheckBoxClick().
+ * Holds the ChargeLockGuideActivity binding and activity; doClick only calls onCheckBoxClick().
  */
-final class CheckBoxClickListener extends a_2 {
+final class CheckBoxClickListener extends DebouncingOnClickListener {
     final ChargeLockGuideActivity_ViewBinding binding;
     final ChargeLockGuideActivity activity;
 
@@ -14,7 +16,7 @@ final class CheckBoxClickListener extends a_2 {
         this.activity = activity;
     }
 
-    @Override public final void a( ) {
+    @Override public final void doClick(View view) {
         activity.onCheckBoxClick();
     }
 }

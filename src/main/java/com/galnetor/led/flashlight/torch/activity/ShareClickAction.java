@@ -1,11 +1,13 @@
 package com.galnetor.led.flashlight.torch.activity;
 
-import butterknife.a.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Set by MoreActivity_ViewBinding on the share row; a() only calls MoreActivity.share().
+ * Set by MoreActivity_ViewBinding on the share row; doClick only calls MoreActivity.share().
  */
-final class ShareClickAction extends a_2 {
+final class ShareClickAction extends DebouncingOnClickListener {
     final MoreActivity_ViewBinding binding;
     final MoreActivity activity;
 
@@ -14,7 +16,7 @@ final class ShareClickAction extends a_2 {
         this.activity = activity;
     }
 
-    @Override public final void a() {
+    @Override public final void doClick(View view) {
       activity.share();
     }
   }
