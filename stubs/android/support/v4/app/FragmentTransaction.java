@@ -1,6 +1,6 @@
-// Stand-in for the support library's FragmentTransaction (used with renamed members). Hands on to
-// android.app.FragmentTransaction: a(int, Fragment, String) add, a(Fragment) remove, a() commit.
-// setCustomAnimations goes to the framework, which reads animator (objectAnimator) resources.
+// Stand-in for the support library's FragmentTransaction. Hands on to
+// android.app.FragmentTransaction. setCustomAnimations goes to the framework, which reads animator
+// (objectAnimator) resources.
 package android.support.v4.app;
 
 public class FragmentTransaction {
@@ -15,20 +15,17 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** add. */
-    public FragmentTransaction a(int containerViewId, Fragment fragment, String tag) {
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         transaction.add(containerViewId, fragment, tag);
         return this;
     }
 
-    /** remove. */
-    public FragmentTransaction a(Fragment fragment) {
+    public FragmentTransaction remove(Fragment fragment) {
         transaction.remove(fragment);
         return this;
     }
 
-    /** commit. */
-    public int a() {
+    public int commit() {
         return transaction.commit();
     }
 }

@@ -1,7 +1,7 @@
 package ch.garsavel.timely.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.s;
+import android.support.v7.app.AppCompatActivity;
 
 import ch.garsavel.timely.background.BackgroundView;
 import ch.garsavel.timely.background.ColorSampler;
@@ -13,7 +13,7 @@ import ch.garsavel.timely.manager.ThemeManager;
  * A screen over a theme background: the stored theme is shown once the subclass has set its
  * content.
  */
-public abstract class TimelyActivity extends s
+public abstract class TimelyActivity extends AppCompatActivity
 {
 	private ThemeManager themeManager;
 

@@ -7,7 +7,7 @@ import com.fw.basemodules.service.FbInterstitialAdService;
 import com.fw.basemodules.util.ServiceUtils;
 
 public class ExitAdActivity
-  extends android.support.v7.a.s
+  extends android.support.v7.app.AppCompatActivity
 {
   @Override
   public void onStop()

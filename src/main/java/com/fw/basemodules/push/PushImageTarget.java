@@ -7,8 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v4.app.bf;
-import android.support.v7.a.au;
+import android.support.v7.app.NotificationCompat;
 
 import com.d.a.bl;
 import com.fw.basemodules.BaseModules;
@@ -44,15 +43,15 @@ final class PushImageTarget implements bl {
 			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
 					intent, 0);
 
-			au builder = new au(context);
-			builder.d = pendingIntent;
-			bf notifiBuilder = builder
-					.a(BaseModules.getInstance(context).getNotificationIcon());
-			notifiBuilder.g = bitmap;
-			notifiBuilder.a(System.currentTimeMillis()).a(pushMessage.title)
-					.b(pushMessage.body).a().b();
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+			builder.mContentIntent = pendingIntent;
+			NotificationCompat.Builder notifiBuilder = builder
+					.setSmallIcon(BaseModules.getInstance(context).getNotificationIcon());
+			notifiBuilder.mLargeIcon = bitmap;
+			notifiBuilder.setWhen(System.currentTimeMillis()).setContentTitle(pushMessage.title)
+					.setContentText(pushMessage.body).setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL);
 			
-			Notification notification = builder.c();
+			Notification notification = builder.build();
 			notification.flags |= Notification.FLAG_SHOW_LIGHTS;
 			NotificationManager manager = (NotificationManager) context
 					.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -11,8 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Message;
-import android.support.v4.app.bf;
-import android.support.v7.a.au;
+import android.support.v7.app.NotificationCompat;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
@@ -97,13 +96,13 @@ public final class PushNotifier {
 				e.printStackTrace();
 			}
 		}
-		au builder = new au(context);
-		builder.d = pendingIntent;
-		bf notification = builder
-				.a(ResourceIds.ic_notify_fb_ad_tag);
-		notification.g = adIconBitmap;
-		notification.a(System.currentTimeMillis()).a(ad.getAdTitle())
-				.b(ad.getAdBody()).a().b();
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+		builder.mContentIntent = pendingIntent;
+		NotificationCompat.Builder notification = builder
+				.setSmallIcon(ResourceIds.ic_notify_fb_ad_tag);
+		notification.mLargeIcon = adIconBitmap;
+		notification.setWhen(System.currentTimeMillis()).setContentTitle(ad.getAdTitle())
+				.setContentText(ad.getAdBody()).setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL);
 
 		// Ad type code 1 gets a small custom layout with the cover image as its content view.
 		if (AdUtils.getAdTypeCode(ad) == 1) {
@@ -121,10 +120,10 @@ public final class PushNotifier {
 					e.printStackTrace();
 				}
 			}
-			builder.B.contentView = adView;
+			builder.mNotification.contentView = adView;
 		}
 
-		Notification notificationInstance = builder.c();
+		Notification notificationInstance = builder.build();
 		// Type 3 on API 16 and above also gets an expanded view with cover, icon, title, body and
 		// the current time as HH:mm.
 		if (Build.VERSION.SDK_INT >= 16 && pushMessage.type == 3) {

@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.support.v7.a.s;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ import java.util.Date;
  * Single-tab browser that loads the URI of the intent that starts it and can show over the lock
  * screen. The tab reports URL, progress and full-screen video through these callbacks.
  */
-public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
+public class LiteBrowserActivity extends AppCompatActivity implements BrowserViewCallbacks {
 	private AnimatedProgressBar progressBar;
 	private FrameLayout contentFrame;
 	private ProgressBar centerProgressBar;
@@ -258,7 +259,7 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 		setRequestedOrientation(orientation);
 		FrameLayout decor = (FrameLayout) getWindow().getDecorView();
 		customViewContainer = new FrameLayout(this);
-		customViewContainer.setBackgroundColor(android.support.v4.b.a_2.b(this, android.R.color.black));
+		customViewContainer.setBackgroundColor(ContextCompat.getColor(this, android.R.color.black));
 		// The full-screen view may be a VideoView or a FrameLayout whose focused child is one. In
 		// both cases, the end of playback closes the custom view.
 		if(view instanceof FrameLayout) {

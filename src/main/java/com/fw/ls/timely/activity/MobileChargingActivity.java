@@ -132,12 +132,12 @@ public class MobileChargingActivity extends BaseActivity {
         boolean result;
         // The event's key code is checked, not the keyCode argument. Any other key, or Back with
         // no picker, goes to the default handling.
-        if (event.getKeyCode() != 4 || this.themesFragment == null || !this.themesFragment.b()) {
+        if (event.getKeyCode() != 4 || this.themesFragment == null || !this.themesFragment.isAdded()) {
             result = super.onKeyDown(keyCode, event);
         } else {
             // Back while the theme picker is shown applies the selected theme
             ThemeSelectFragment fragment = this.themesFragment;
-            ((MobileChargingActivity) fragment.a()).applyTheme(fragment.selectedTheme);
+            ((MobileChargingActivity) fragment.getActivity()).applyTheme(fragment.selectedTheme);
             result = true;
         }
         return result;
@@ -155,17 +155,17 @@ public class MobileChargingActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putInt("theme_id", this.themeId);
         Fragment fragment = this.themesFragment;
-        // A fragment still added (g_3 zero or more) is refused. The picker's full-screen layer
+        // A fragment still added (mIndex zero or more) is refused. The picker's full-screen layer
         // takes the touches over the Themes button, so a shown picker is not added again.
-        if (fragment.g_3 >= 0) {
+        if (fragment.mIndex >= 0) {
             throw new IllegalStateException("Fragment already active");
         }
         // ThemeSelectFragment.onCreateView reads "theme_id" from this bundle.
-        fragment.i = args;
-        FragmentTransaction transaction = d().a();
+        fragment.mArguments = args;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(AnimIds.fade_in, AnimIds.fade_out);
-        transaction.a(ViewIds.fragment_container, this.themesFragment, "themes");
-        transaction.a();
+        transaction.add(ViewIds.fragment_container, this.themesFragment, "themes");
+        transaction.commit();
         if (this.clockView != null) {
             // INVISIBLE rather than GONE, so the clock keeps its layout space while the picker
             // covers it.
@@ -177,10 +177,10 @@ public class MobileChargingActivity extends BaseActivity {
     }
 
     private void hideThemes() {
-        FragmentTransaction transaction = d().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(AnimIds.fade_in, AnimIds.fade_out);
-        transaction.a(this.themesFragment);
-        transaction.a();
+        transaction.remove(this.themesFragment);
+        transaction.commit();
         if (this.clockView != null) {
             this.clockView.setVisibility(0);
         }

@@ -22,8 +22,8 @@ public final class ThemeSelectFragment extends Fragment implements View.OnClickL
     public int selectedTheme = 0;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class ThemeSelectFragment extends Fragment implements View.OnClickL
         view.findViewById(ViewIds.theme4).setOnClickListener(this);
         view.findViewById(ViewIds.theme5).setOnClickListener(this);
         if (AppActions.hasNavigationBar()) {
-            ((RelativeLayout.LayoutParams) this.scrollView.getLayoutParams()).bottomMargin = AppActions.getNavigationBarHeight(a());
+            ((RelativeLayout.LayoutParams) this.scrollView.getLayoutParams()).bottomMargin = AppActions.getNavigationBarHeight(getActivity());
         }
         // Relies on showThemes having set the arguments bundle with "theme_id".
-        this.selectedTheme = this.i.getInt("theme_id");
+        this.selectedTheme = this.mArguments.getInt("theme_id");
         return view;
     }
 
@@ -50,9 +50,9 @@ public final class ThemeSelectFragment extends Fragment implements View.OnClickL
     public final void onClick(View view) {
         int id = view.getId();
         if (id == ViewIds.btn_apply) {
-            ((MobileChargingActivity) a()).applyTheme(this.selectedTheme);
+            ((MobileChargingActivity) getActivity()).applyTheme(this.selectedTheme);
         } else if (id == ViewIds.btn_cancel) {
-            ((MobileChargingActivity) a()).cancelThemes();
+            ((MobileChargingActivity) getActivity()).cancelThemes();
         } else {
             // Buttons theme1 to theme5 map to ids 0 to 4. Any other view re-previews the current
             // selection.
@@ -67,7 +67,7 @@ public final class ThemeSelectFragment extends Fragment implements View.OnClickL
             } else if (id == ViewIds.theme5) {
                 this.selectedTheme = 4;
             }
-            ((MobileChargingActivity) a()).setBackgroundTheme(this.selectedTheme);
+            ((MobileChargingActivity) getActivity()).setBackgroundTheme(this.selectedTheme);
         }
     }
 }

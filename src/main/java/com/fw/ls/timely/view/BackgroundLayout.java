@@ -100,7 +100,7 @@ public class BackgroundLayout extends RelativeLayout implements LifecycleListene
             handled = false;
             // Assumes the host activity is a MobileChargingActivity.
             MobileChargingActivity ac = (MobileChargingActivity)getContext();
-            if (ac.themesFragment == null || !ac.themesFragment.b()) {
+            if (ac.themesFragment == null || !ac.themesFragment.isAdded()) {
                 if ((slideInterceptor != null ? !slideInterceptor.isSlideShowing() : true)) {
                     float x = event.getRawX() - downX;
                     float y = event.getRawY() - downY;

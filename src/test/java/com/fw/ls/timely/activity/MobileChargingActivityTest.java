@@ -117,7 +117,7 @@ public class MobileChargingActivityTest {
     public void themePreviewIsUndoneByCancelAndKeptByApply() {
         assertEquals(top(1), backgroundTop());
         click(ViewIds.change_themes_button);
-        assertTrue(activity.themesFragment.b());
+        assertTrue(activity.themesFragment.isAdded());
         // The picker's layer takes a finger on the Themes button under it.
         View themes = activity.findViewById(ViewIds.change_themes_button);
         int[] at = new int[2];
@@ -126,12 +126,12 @@ public class MobileChargingActivityTest {
         themes.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
         themes.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
         idle(0);
-        assertTrue(activity.themesFragment.b());
+        assertTrue(activity.themesFragment.isAdded());
         click(ViewIds.theme3);
         assertEquals(top(2), backgroundTop());
         click(ViewIds.btn_cancel);
         idle(1000);
-        assertFalse(activity.themesFragment.b());
+        assertFalse(activity.themesFragment.isAdded());
         assertEquals(top(1), backgroundTop());
         assertEquals(1, ThemePrefs.getThemeId(activity));
 

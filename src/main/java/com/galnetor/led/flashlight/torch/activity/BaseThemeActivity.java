@@ -3,8 +3,8 @@ package com.galnetor.led.flashlight.torch.activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.x;
-import android.support.v7.a.a_2;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.ActionBar;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -50,13 +50,13 @@ public abstract class BaseThemeActivity extends ExitAdActivity {
         }
         super.onCreate(savedInstanceState);
 
-        a_2 actionBar = e().a();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             if (!TextUtils.isEmpty(null)) {
-                actionBar.a();
+                actionBar.show();
             }
-            actionBar.b();
+            actionBar.hide();
         }
 
         // The flag is set before sending, so re-creating a task root later in the same process
@@ -138,9 +138,9 @@ public abstract class BaseThemeActivity extends ExitAdActivity {
      * FlashActivity in a fresh task; otherwise finish. Returns true only after a pop.
      */
     private boolean handleBack() {
-        x fm = d();
-        if (fm.d() > 0) {
-            fm.c();
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
             return true;
         }
         if (!(this instanceof FlashActivity)) {

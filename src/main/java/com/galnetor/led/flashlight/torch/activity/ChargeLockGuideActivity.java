@@ -2,7 +2,7 @@ package com.galnetor.led.flashlight.torch.activity;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.a.s;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.CheckedTextView;
 
 import butterknife.BindView;
@@ -17,7 +17,7 @@ import com.galnetor.led.flashlight.torch.util.AppUtils;
  * Asks, when the main screen is left, to turn the charge lock screen on. "Do not ask again" with
  * cancel keeps it from asking any more.
  */
-public class ChargeLockGuideActivity extends s {
+public class ChargeLockGuideActivity extends AppCompatActivity {
     @BindView(R.id.guide_checkbox)
     CheckedTextView mCheckBox;
 

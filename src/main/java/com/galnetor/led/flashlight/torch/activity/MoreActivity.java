@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.s;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,7 +26,7 @@ import com.galnetor.led.flashlight.torch.util.RatingDialogManager;
  * Screen with share, rate and feedback rows plus a settings menu item; every action also logs an
  * event under "more_page".
  */
-public class MoreActivity extends s {
+public class MoreActivity extends AppCompatActivity {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -51,7 +51,7 @@ public class MoreActivity extends s {
         // The version is a fixed literal appended to the label with no separator; it is not read
         // from the installed package.
         mVersionTv.setText(getString(R.string.current_version) + "1.0.3.4");
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.drawable.ic_back);
         // An empty title leaves only the back icon and the menu visible on the toolbar.
         setTitle("");

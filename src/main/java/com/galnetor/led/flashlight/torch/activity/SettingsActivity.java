@@ -1,7 +1,7 @@
 package com.galnetor.led.flashlight.torch.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.s;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Switch;
@@ -17,7 +17,7 @@ import com.galnetor.led.flashlight.torch.util.EventTracker;
 /**
  * Settings screen with a single switch that turns the lock screen on or off.
  */
-public class SettingsActivity extends s {
+public class SettingsActivity extends AppCompatActivity {
     @BindView(R.id.charge_switcher)
     Switch mChargeItemSwitch;
     @BindView(R.id.toolbar)
@@ -31,7 +31,7 @@ public class SettingsActivity extends s {
         // neither re-saves it nor logs an event.
         ((Switch) findViewById(R.id.charge_switcher)).setChecked(LockScreenSettings.isLockScreenEnabled(this));
         ButterKnife.bind(this);
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.drawable.ic_back);
         setTitle(getString(R.string.setting));
     }
