@@ -12,56 +12,57 @@ import android.view.View;
  * Layout manager that sizes itself from the first item whenever the cross-axis spec is not
  * EXACTLY, so a horizontal list can wrap to its item height and a vertical list to its item width.
  */
-public class b_2
+public class CarouselLayoutManager
         extends LinearLayoutManager {
-    private final Context c;
-    private final d_2 a;
-    private final a_2 b;
-    private int[] d;
+    private final Context context;
+    private final ItemMeasurer measurer;
+    private final ItemSizeCache sizeCache;
+    private int[] itemSize;
     /**
-     * -1 turns off the b.a(h, sizes) hand-off after measuring; set through a(int).
+     * -1 turns off the sizeCache.put(cacheKey, sizes) hand-off after measuring; set through
+     * setCacheKey(int).
      */
-    private int h;
+    private int cacheKey;
     /**
      * Pixel offset applied both to instant jumps and to the horizontal smooth-scroll distance.
      */
-    int e = 0;
+    int scrollOffset = 0;
     /**
      * Milliseconds per inch, turned into ms per pixel by the scroller: 50 at 320 dpi gives 0.15625
      * ms per pixel.
      */
-    float f = 50.0f;
-    private a g;
+    float millisPerInch = 50.0f;
+    private SnapScroller smoothScroller;
 
-    public b_2(Context ctx, d_2 measurer, a_2 config) {
+    public CarouselLayoutManager(Context ctx, ItemMeasurer measurer, ItemSizeCache sizeCache) {
         super(ctx);
-        this.c = ctx;
-        this.a = measurer;
-        this.b = config;
-        this.h = -1;
-        this.g = new a(this.c);
+        this.context = ctx;
+        this.measurer = measurer;
+        this.sizeCache = sizeCache;
+        this.cacheKey = -1;
+        this.smoothScroller = new SnapScroller(this.context);
     }
 
     /**
-     * Zero or negative factors fall back to 1, so f stays finite and positive; a factor of 2 gives
-     * f = 25, twice as fast.
+     * Zero or negative factors fall back to 1, so millisPerInch stays finite and positive; a factor
+     * of 2 gives millisPerInch = 25, twice as fast.
      */
-    public void a(double speedFactor) {
+    public void setSpeedFactor(double speedFactor) {
         if (speedFactor <= 0) {
             speedFactor = 1;
         }
-        f = (float) (50 / speedFactor);
+        millisPerInch = (float) (50 / speedFactor);
         // Rebuilt because the scroller fixes its speed when constructed; keeping the old one would
-        // ignore the new f.
-        this.g = new a(this.c);
+        // ignore the new millisPerInch.
+        this.smoothScroller = new SnapScroller(this.context);
     }
 
-    void a(int pos) {
-        h = pos;
+    void setCacheKey(int key) {
+        cacheKey = key;
     }
 
-    public void b(int offset) {
-        e = offset;
+    public void setScrollOffset(int offset) {
+        scrollOffset = offset;
     }
 
     /** Off, so that RecyclerView hands its measuring to onMeasure below. */
@@ -71,16 +72,16 @@ public class b_2
     }
 
     @Override
-    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int x, int y) {
-        int xMode = View.MeasureSpec.getMode(x);
-        int yMode = View.MeasureSpec.getMode(y);
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+        int xMode = View.MeasureSpec.getMode(widthSpec);
+        int yMode = View.MeasureSpec.getMode(heightSpec);
         if ((xMode != View.MeasureSpec.EXACTLY || getOrientation() != VERTICAL) && (yMode != View.MeasureSpec.EXACTLY || getOrientation() != HORIZONTAL)) {
-            int width = View.MeasureSpec.getSize(x);
-            int height = View.MeasureSpec.getSize(y);
+            int width = View.MeasureSpec.getSize(widthSpec);
+            int height = View.MeasureSpec.getSize(heightSpec);
             int sizes[];
-            // When b.b(h) is true, b.a(h) supplies the size and no child is measured at all.
-            if (b.b(h)) {
-                sizes = b.a(h);
+            // When the cache holds cacheKey, it supplies the size and no child is measured at all.
+            if (sizeCache.contains(cacheKey)) {
+                sizes = sizeCache.get(cacheKey);
             } else {
                 sizes = new int[]{0, 0};
                 // With no items the size stays {0, 0} unless an EXACTLY spec overrides it below.
@@ -92,19 +93,19 @@ public class b_2
                         // limited by the parent.
                         int wMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                         int hMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                        d = a.a(recycler, position, wMeasureSpec, hMeasureSpec);
+                        itemSize = measurer.measureItem(recycler, position, wMeasureSpec, hMeasureSpec);
                         // Padding is added only on the cross axis; the scroll-axis size is the
                         // bare item size.
                         if (getOrientation() == HORIZONTAL) {
-                            sizes[0] += d[0];
-                            sizes[1] = d[1] + getPaddingTop() + getPaddingBottom();
+                            sizes[0] += itemSize[0];
+                            sizes[1] = itemSize[1] + getPaddingTop() + getPaddingBottom();
                         } else {
-                            sizes[1] += d[1];
-                            sizes[0] = d[0] + getPaddingLeft() + getPaddingRight();
+                            sizes[1] += itemSize[1];
+                            sizes[0] = itemSize[0] + getPaddingLeft() + getPaddingRight();
                         }
                     }
-                    if (h != -1) {
-                        b.a(h, sizes);
+                    if (cacheKey != -1) {
+                        sizeCache.put(cacheKey, sizes);
                     }
                 }
             }
@@ -117,51 +118,51 @@ public class b_2
             }
             setMeasuredDimension(sizes[0], sizes[1]);
         } else {
-            super.onMeasure(recycler, state, x, y);
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
         }
     }
 
     @Override
     public void scrollToPosition(int position) {
-        // Jumps always land at offset e instead of the default alignment.
-        super.scrollToPositionWithOffset(position, e);
+        // Jumps always land at scrollOffset instead of the default alignment.
+        super.scrollToPositionWithOffset(position, scrollOffset);
     }
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerview, RecyclerView.State state, int pos) {
-        g.setTargetPosition(pos);
-        startSmoothScroll(g);
+        smoothScroller.setTargetPosition(pos);
+        startSmoothScroll(smoothScroller);
     }
 
     // Inner class so the outer reference is already set when the superclass constructor computes the speed
-    class a
+    class SnapScroller
             extends LinearSmoothScroller {
 
-        public a(Context ctx) {
+        public SnapScroller(Context ctx) {
             super(ctx);
         }
 
         /**
          * Gives 0 when the layout can't scroll horizontally; margins count toward the item edges,
-         * and e shifts the final position.
+         * and scrollOffset shifts the final position.
          */
-        public int calculateDxToMakeVisible(View view, int i) {
-            return !super.getLayoutManager().canScrollHorizontally() ? 0 : b_2.this.e + calculateDtToFit(super.getLayoutManager().getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin, super.getLayoutManager().getDecoratedRight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin, super.getLayoutManager().getPaddingLeft(), super.getLayoutManager().getWidth() - super.getLayoutManager().getPaddingRight(), i);
+        public int calculateDxToMakeVisible(View view, int snapPreference) {
+            return !super.getLayoutManager().canScrollHorizontally() ? 0 : CarouselLayoutManager.this.scrollOffset + calculateDtToFit(super.getLayoutManager().getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin, super.getLayoutManager().getDecoratedRight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin, super.getLayoutManager().getPaddingLeft(), super.getLayoutManager().getWidth() - super.getLayoutManager().getPaddingRight(), snapPreference);
         }
 
         protected float calculateSpeedPerPixel(DisplayMetrics displaymetrics) {
-            return b_2.this.f / (float) displaymetrics.densityDpi;
+            return CarouselLayoutManager.this.millisPerInch / displaymetrics.densityDpi;
         }
 
-        public PointF computeScrollVectorForPosition(int i) {
-            return b_2.this.computeScrollVectorForPosition(i);
+        public PointF computeScrollVectorForPosition(int targetPosition) {
+            return CarouselLayoutManager.this.computeScrollVectorForPosition(targetPosition);
         }
 
         /**
          * SNAP_TO_START: the item's left edge is aligned with the left padding.
          */
         protected int getHorizontalSnapPreference() {
-            return -1;
+            return SNAP_TO_START;
         }
     }
 }

@@ -4,23 +4,22 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class d_2 {
+public class ItemMeasurer {
     /**
-     * The view is recycled right after measuring, so the layout can still reuse it. xMode and
-     * yMode are full parent measure specs, not just modes.
+     * The view is recycled right after measuring, so the layout can still reuse it.
      */
-    public int[] a(RecyclerView.Recycler recycler, int position,
-                   int xMode, int yMode) {
+    public int[] measureItem(RecyclerView.Recycler recycler, int position,
+                   int parentWidthSpec, int parentHeightSpec) {
         View child = recycler.getViewForPosition(position);
-        int[] sizes = a(child, xMode, yMode);
+        int[] sizes = measureView(child, parentWidthSpec, parentHeightSpec);
         recycler.recycleView(child);
         return sizes;
     }
 
-    public int[] a(View view, int xMode, int yMode) {
+    public int[] measureView(View view, int parentWidthSpec, int parentHeightSpec) {
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-        int widthSpec = ViewGroup.getChildMeasureSpec(xMode, view.getPaddingLeft() + view.getPaddingRight(), lp.width);
-        int heightSpec = ViewGroup.getChildMeasureSpec(yMode, view.getPaddingTop() + view.getPaddingBottom(), lp.height);
+        int widthSpec = ViewGroup.getChildMeasureSpec(parentWidthSpec, view.getPaddingLeft() + view.getPaddingRight(), lp.width);
+        int heightSpec = ViewGroup.getChildMeasureSpec(parentHeightSpec, view.getPaddingTop() + view.getPaddingBottom(), lp.height);
         view.measure(widthSpec, heightSpec);
 
         int[] sizes = new int[2];

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CarouselLayoutManagerTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    private RecyclerView carousel(b_2 manager) {
+    private RecyclerView carousel(CarouselLayoutManager manager) {
         RecyclerView list = new RecyclerView(ctx);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         list.setLayoutManager(manager);
@@ -49,16 +49,16 @@ public class CarouselLayoutManagerTest {
 
     @Test
     public void aWrappingCarouselKeepsItsFirstItemsSizeAndJumpsToTheOffset() {
-        a_2 sizes = new a_2();
-        b_2 manager = new b_2(ctx, new d_2(), sizes);
-        manager.a(7);
-        manager.b(30);
+        ItemSizeCache sizes = new ItemSizeCache();
+        CarouselLayoutManager manager = new CarouselLayoutManager(ctx, new ItemMeasurer(), sizes);
+        manager.setCacheKey(7);
+        manager.setScrollOffset(30);
         RecyclerView list = carousel(manager);
         // The first pass knows no items yet; the next one measures item 0.
         layout(list);
         // Item height, top margin and the list's padding.
         assertEquals(95, list.getMeasuredHeight());
-        assertEquals(95, sizes.a(7)[1]);
+        assertEquals(95, sizes.get(7)[1]);
         list.scrollToPosition(5);
         layout(list);
         assertEquals(30, manager.findViewByPosition(5).getLeft());
