@@ -34,8 +34,8 @@ public final class Camera2FlashController extends FlashController
   CaptureRequest request;
   CameraDevice device;
   Handler handler;
-  private final Runnable turnOnTask = new TorchOnTask(this);
-  private final Runnable turnOffTask = new TorchOffTask(this);
+  private final Runnable shutdownTask = new ShutdownTask(this);
+  private final Runnable stepTask = new StepTask(this);
   SurfaceTexture texture;
   boolean torchEnabled;
   boolean torchPending;
@@ -161,7 +161,7 @@ public final class Camera2FlashController extends FlashController
   final void postUpdate()
   {
     ensureHandler();
-    this.handler.post(this.turnOffTask);
+    this.handler.post(this.stepTask);
   }
 
   @Override
@@ -214,7 +214,7 @@ public final class Camera2FlashController extends FlashController
       bool = this.torchPending;
     }
     if (bool || (this.device != null))
-      this.handler.post(this.turnOnTask);
+      this.handler.post(this.shutdownTask);
     if (this.handler != null)
     {
       this.cameraManager.unregisterAvailabilityCallback(this.availabilityCallback);
@@ -256,9 +256,9 @@ public final class Camera2FlashController extends FlashController
     }
   }
 
-  // Drives the camera one step towards the requested torch state; with paramBoolean set
+  // Drives the camera one step towards the requested torch state; with shutDown set
   // or nothing pending, switches the flash off and closes the camera instead.
-  final void applyTorch(boolean paramBoolean)
+  final void applyTorch(boolean shutDown)
   {
     try
     {
@@ -267,7 +267,7 @@ public final class Camera2FlashController extends FlashController
       {
         // The flag is read under the lock shared with release and clearPending; the steps below
         // run outside it.
-        if ((!this.torchPending) || (paramBoolean))
+        if ((!this.torchPending) || (shutDown))
           i = 0;
       }
       if (i != 0)

@@ -1,11 +1,11 @@
 package com.calteno.control;
 
-final class TorchOffTask
+final class StepTask
   implements Runnable
 {
   final Camera2FlashController owner;
 
-  TorchOffTask(Camera2FlashController paramCamera2FlashController)
+  StepTask(Camera2FlashController paramCamera2FlashController)
   {
     this.owner = paramCamera2FlashController;
   }

@@ -1,11 +1,11 @@
 package com.calteno.control;
 
-final class TorchOnTask
+final class ShutdownTask
   implements Runnable
 {
   final Camera2FlashController owner;
 
-  TorchOnTask(Camera2FlashController paramCamera2FlashController)
+  ShutdownTask(Camera2FlashController paramCamera2FlashController)
   {
     this.owner = paramCamera2FlashController;
   }
