@@ -11,6 +11,7 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.Surface;
@@ -40,13 +41,13 @@ public final class Camera2FlashController extends FlashController
   boolean torchEnabled;
   boolean torchPending;
 
-  public Camera2FlashController(Context paramContext)
+  public Camera2FlashController(Context context)
   {
-    super(paramContext);
+    super(context);
     try
     {
       if (this.cameraManager == null)
-        this.cameraManager = ((CameraManager)paramContext.getSystemService("camera"));
+        this.cameraManager = ((CameraManager)context.getSystemService(Context.CAMERA_SERVICE));
       // If the lookup throws, no handler is started and no availability callback is registered.
       try
       {
@@ -76,10 +77,9 @@ public final class Camera2FlashController extends FlashController
   {
     if (this.handler == null)
     {
-      // Priority 10 is THREAD_PRIORITY_BACKGROUND.
-      HandlerThread localHandlerThread = new HandlerThread("LollipopFlashlightController", 10);
-      localHandlerThread.start();
-      this.handler = new Handler(localHandlerThread.getLooper());
+      HandlerThread thread = new HandlerThread("LollipopFlashlightController", Process.THREAD_PRIORITY_BACKGROUND);
+      thread.start();
+      this.handler = new Handler(thread.getLooper());
     }
   }
 
@@ -89,15 +89,15 @@ public final class Camera2FlashController extends FlashController
     try
     {
       if (this.cameraManager == null)
-        this.cameraManager = ((CameraManager)this.context.getSystemService("camera"));
-      for (String str : this.cameraManager.getCameraIdList())
+        this.cameraManager = ((CameraManager)this.context.getSystemService(Context.CAMERA_SERVICE));
+      for (String id : this.cameraManager.getCameraIdList())
       {
-        CameraCharacteristics localCameraCharacteristics = this.cameraManager.getCameraCharacteristics(str);
-        Boolean localBoolean = localCameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-        Integer localInteger = localCameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
-        // LENS_FACING 1 is LENS_FACING_BACK; missing characteristics count as no match.
-        if ((localBoolean != null) && (localBoolean.booleanValue()) && (localInteger != null) && (localInteger.intValue() == 1))
-          return str;
+        CameraCharacteristics characteristics = this.cameraManager.getCameraCharacteristics(id);
+        Boolean hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
+        // Missing characteristics count as no match.
+        if ((hasFlash != null) && (hasFlash.booleanValue()) && (facing != null) && (facing.intValue() == CameraCharacteristics.LENS_FACING_BACK))
+          return id;
       }
     }
     catch (CameraAccessException localCameraAccessException)
@@ -144,11 +144,11 @@ public final class Camera2FlashController extends FlashController
    * Repeated calls with the same value post nothing; a change marks work pending and schedules one
    * step.
    */
-  private void setTorch(boolean paramBoolean)
+  private void setTorch(boolean on)
   {
-    if (this.torchEnabled != paramBoolean)
+    if (this.torchEnabled != on)
     {
-      this.torchEnabled = paramBoolean;
+      this.torchEnabled = on;
       this.torchPending = true;
       postUpdate();
     }
@@ -176,31 +176,31 @@ public final class Camera2FlashController extends FlashController
     throws CameraAccessException
   {
     // Does nothing when no flash camera is found; the open result arrives in CameraStateCallback.
-    String str = findFlashCameraId();
-    if (str != null)
-      this.cameraManager.openCamera(str, new CameraStateCallback(this, (byte)0), this.handler);
+    String id = findFlashCameraId();
+    if (id != null)
+      this.cameraManager.openCamera(id, new CameraStateCallback(this, (byte)0), this.handler);
   }
 
   // Picks the smallest output size the camera offers for a SurfaceTexture.
-  private Size chooseSize(String paramString)
+  private Size chooseSize(String id)
     throws CameraAccessException
   {
     // Example: with 1920x1080, 640x480 and 1280x720 offered, 640x480 is returned; a size is
     // replaced only by one no larger in both dimensions.
-    Size[] arrayOfSize = this.cameraManager.getCameraCharacteristics(paramString).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP).getOutputSizes(SurfaceTexture.class);
+    Size[] arrayOfSize = this.cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP).getOutputSizes(SurfaceTexture.class);
     if ((arrayOfSize != null) && (arrayOfSize.length != 0))
     {
-      Size localSize1 = arrayOfSize[0];
-      for (Size localSize2 : arrayOfSize)
+      Size smallest = arrayOfSize[0];
+      for (Size size : arrayOfSize)
       {
-        if ((localSize1.getWidth() < localSize2.getWidth()) || (localSize1.getHeight() < localSize2.getHeight()))
-          localSize2 = localSize1;
-        localSize1 = localSize2;
+        if ((smallest.getWidth() < size.getWidth()) || (smallest.getHeight() < size.getHeight()))
+          size = smallest;
+        smallest = size;
       }
-      return localSize1;
+      return smallest;
     }
     // Caught in applyTorch as IllegalStateException, which clears the pending flag.
-    throw new IllegalStateException("Camera " + paramString + "doesn't support any outputSize.");
+    throw new IllegalStateException("Camera " + id + "doesn't support any outputSize.");
   }
 
   @Override
@@ -208,12 +208,12 @@ public final class Camera2FlashController extends FlashController
   {
     // Schedules shutdown when a torch change is pending or a camera is open; the posted task
     // clears the flag, switches the flash off and closes the camera, then the thread quits.
-    boolean bool;
+    boolean pending;
     synchronized (this)
     {
-      bool = this.torchPending;
+      pending = this.torchPending;
     }
-    if (bool || (this.device != null))
+    if (pending || (this.device != null))
       this.handler.post(this.shutdownTask);
     if (this.handler != null)
     {
@@ -262,15 +262,15 @@ public final class Camera2FlashController extends FlashController
   {
     try
     {
-      int i = 1;
+      int advance = 1;
       synchronized (this)
       {
         // The flag is read under the lock shared with release and clearPending; the steps below
         // run outside it.
         if ((!this.torchPending) || (shutDown))
-          i = 0;
+          advance = 0;
       }
-      if (i != 0)
+      if (advance != 0)
       {
         // Each step starts one asynchronous call and returns; its callback posts the next step.
         if (this.device == null)
@@ -282,8 +282,8 @@ public final class Camera2FlashController extends FlashController
         {
           this.texture = new SurfaceTexture(1);
           // Only the flash matters, so the smallest offered buffer size is used.
-          Size localSize = chooseSize(this.device.getId());
-          this.texture.setDefaultBufferSize(localSize.getWidth(), localSize.getHeight());
+          Size size = chooseSize(this.device.getId());
+          this.texture.setDefaultBufferSize(size.getWidth(), size.getHeight());
           this.surface = new Surface(this.texture);
           ArrayList<Surface> localArrayList = new ArrayList<>(1);
           localArrayList.add(this.surface);
@@ -294,14 +294,12 @@ public final class Camera2FlashController extends FlashController
         {
           if (this.torchEnabled)
           {
-            // FLASH_MODE 2 is FLASH_MODE_TORCH; the request is skipped when the last one already
-            // asked for it.
-            if ((this.requestBuilder != null) && (this.requestBuilder.get(CaptureRequest.FLASH_MODE).intValue() == 2))
+            // The request is skipped when the last one already asked for the torch.
+            if ((this.requestBuilder != null) && (this.requestBuilder.get(CaptureRequest.FLASH_MODE).intValue() == CaptureRequest.FLASH_MODE_TORCH))
               return;
-            // Template 1 is TEMPLATE_PREVIEW; the request is sent once with capture, not as a
-            // repeating request.
-            CaptureRequest.Builder localBuilder = this.device.createCaptureRequest(1);
-            localBuilder.set(CaptureRequest.FLASH_MODE, 2);
+            // The request is sent once with capture, not as a repeating request.
+            CaptureRequest.Builder localBuilder = this.device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            localBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH);
             localBuilder.addTarget(this.surface);
             CaptureRequest localCaptureRequest = localBuilder.build();
             this.requestBuilder = localBuilder;
@@ -310,11 +308,10 @@ public final class Camera2FlashController extends FlashController
             setMode(FlashState.ON);
             return;
           }
-          // FLASH_MODE 0 is FLASH_MODE_OFF.
-          if ((this.requestBuilder != null) && (this.requestBuilder.get(CaptureRequest.FLASH_MODE).intValue() == 0))
+          if ((this.requestBuilder != null) && (this.requestBuilder.get(CaptureRequest.FLASH_MODE).intValue() == CaptureRequest.FLASH_MODE_OFF))
             return;
-          CaptureRequest.Builder localBuilder = this.device.createCaptureRequest(1);
-          localBuilder.set(CaptureRequest.FLASH_MODE, 0);
+          CaptureRequest.Builder localBuilder = this.device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+          localBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF);
           localBuilder.addTarget(this.surface);
           CaptureRequest localCaptureRequest = localBuilder.build();
           this.requestBuilder = localBuilder;
@@ -328,10 +325,10 @@ public final class Camera2FlashController extends FlashController
       {
         // Sends an off request only if a session exists and the last request did not already turn
         // the flash off.
-        if ((this.session != null) && ((this.requestBuilder == null) || (this.requestBuilder.get(CaptureRequest.FLASH_MODE).intValue() != 0)))
+        if ((this.session != null) && ((this.requestBuilder == null) || (this.requestBuilder.get(CaptureRequest.FLASH_MODE).intValue() != CaptureRequest.FLASH_MODE_OFF)))
         {
-          CaptureRequest.Builder localBuilder = this.device.createCaptureRequest(1);
-          localBuilder.set(CaptureRequest.FLASH_MODE, 0);
+          CaptureRequest.Builder localBuilder = this.device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+          localBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF);
           localBuilder.addTarget(this.surface);
           CaptureRequest localCaptureRequest = localBuilder.build();
           this.requestBuilder = localBuilder;

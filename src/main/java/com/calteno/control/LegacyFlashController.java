@@ -38,9 +38,9 @@ public final class LegacyFlashController extends FlashController
   {
     // currentFlashMode runs first because it fills supportedModes, which the rest of the check
     // reads; nothing happens if torch is already set or not listed.
-    if ((!"torch".equals(currentFlashMode())) && (this.supportedModes != null) && (this.supportedModes.contains("torch")))
+    if ((!Camera.Parameters.FLASH_MODE_TORCH.equals(currentFlashMode())) && (this.supportedModes != null) && (this.supportedModes.contains(Camera.Parameters.FLASH_MODE_TORCH)))
     {
-      this.params.setFlashMode("torch");
+      this.params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
       this.camera.setParameters(this.params);
       setMode(FlashState.ON);
     }
@@ -49,13 +49,13 @@ public final class LegacyFlashController extends FlashController
   @Override
   public final void turnOff()
   {
-    String str = currentFlashMode();
+    String mode = currentFlashMode();
     // A null mode skips the mode change; the preview is still stopped if a camera exists.
-    if ((!"off".equals(str)) && (str != null))
+    if ((!Camera.Parameters.FLASH_MODE_OFF.equals(mode)) && (mode != null))
     {
-      if (this.supportedModes.contains("off"))
+      if (this.supportedModes.contains(Camera.Parameters.FLASH_MODE_OFF))
       {
-        this.params.setFlashMode("off");
+        this.params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
         this.camera.setParameters(this.params);
         setMode(FlashState.OFF);
       }
