@@ -178,7 +178,7 @@ public final class Camera2FlashController extends FlashController
     // Does nothing when no flash camera is found; the open result arrives in CameraStateCallback.
     String id = findFlashCameraId();
     if (id != null)
-      this.cameraManager.openCamera(id, new CameraStateCallback(this, (byte)0), this.handler);
+      this.cameraManager.openCamera(id, new CameraStateCallback(this), this.handler);
   }
 
   // Picks the smallest output size the camera offers for a SurfaceTexture.

@@ -6,17 +6,9 @@ final class CameraStateCallback extends CameraDevice.StateCallback
 {
   final Camera2FlashController owner;
 
-  private CameraStateCallback(Camera2FlashController paramCamera2FlashController)
+  CameraStateCallback(Camera2FlashController paramCamera2FlashController)
   {
     this.owner = paramCamera2FlashController;
-  }
-
-  /**
-   * The byte argument is unused; it only selects this constructor.
-   */
-  CameraStateCallback(Camera2FlashController paramCamera2FlashController, byte paramByte)
-  {
-    this(paramCamera2FlashController);
   }
 
   @Override

@@ -55,18 +55,18 @@ public final class FlashManager
     // still set.
     turnOn();
     this.torchOn = true;
-    Iterator localIterator = this.listeners.iterator();
+    Iterator<FlashStateListener> localIterator = this.listeners.iterator();
     while (localIterator.hasNext())
-      ((FlashStateListener)localIterator.next()).onStart();
+      localIterator.next().onStart();
   }
 
   public final void pause()
   {
     turnOff();
     this.torchOn = false;
-    Iterator localIterator = this.listeners.iterator();
+    Iterator<FlashStateListener> localIterator = this.listeners.iterator();
     while (localIterator.hasNext())
-      ((FlashStateListener)localIterator.next()).onStop();
+      localIterator.next().onStop();
   }
 
   public final void turnOn()
@@ -123,12 +123,12 @@ public final class FlashManager
     }
   }
 
-  public final void blink(int paramInt)
+  public final void blink(int level)
   {
     if (this.controller != null)
     {
       // Zero means a steady light; any other value starts a pulse with that value.
-      if (paramInt == 0)
+      if (level == 0)
       {
         // A running pulse or worker is stopped first, so the light stays steady.
         turnOff();
@@ -137,7 +137,7 @@ public final class FlashManager
       else
       {
         turnOff();
-        this.pulse = new PulseFlasher(paramInt, this.controller);
+        this.pulse = new PulseFlasher(level, this.controller);
         this.pulse.start();
       }
       this.torchOn = true;
@@ -147,12 +147,7 @@ public final class FlashManager
   // Releases the controller only when no state listeners remain.
   public final void release()
   {
-    int i;
     if ((this.listeners == null) || (this.listeners.size() == 0))
-      i = 1;
-    else
-      i = 0;
-    if (i != 0)
     {
       if (this.controller != null)
       {

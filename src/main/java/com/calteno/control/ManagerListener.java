@@ -22,8 +22,7 @@ final class ManagerListener
   public final void onEvent()
   {
     final FlashManager localFlashManager = this.manager;
-    int i = FlashState.ON;
-    final boolean on = (localFlashManager.controller != null) && (localFlashManager.controller.mode == i);
+    final boolean on = (localFlashManager.controller != null) && (localFlashManager.controller.mode == FlashState.ON);
     // The camera2 controller reports from its own thread; the listeners move views, so they are told
     // on the main thread.
     this.mainHandler.post(new Runnable()
@@ -31,11 +30,11 @@ final class ManagerListener
       @Override
       public void run()
       {
-        for (FlashStateListener localObject : localFlashManager.listeners)
+        for (FlashStateListener listener : localFlashManager.listeners)
           if (on)
-            localObject.onStart();
+            listener.onStart();
           else
-            localObject.onStop();
+            listener.onStop();
       }
     });
   }

@@ -20,11 +20,11 @@ public final class PulseFlasher
   private final long delay;
   private boolean lit;
 
-  public PulseFlasher(int paramInt, FlashController paramFlashController)
+  public PulseFlasher(int level, FlashController paramFlashController)
   {
     this.controller = paramFlashController;
     // Level 1 gives 500 ms per half period, level 10 gives 50 ms.
-    this.delay = 500L / paramInt;
+    this.delay = 500L / level;
   }
 
   public final void start()
