@@ -26,49 +26,49 @@ public final class RatingDialogManager {
      */
     static void showSubmitDialog(Context context) {
         if (context != null) {
-            View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.ratingus_submit_dialog, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.dialog_cancel);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.dialog_ok);
-            textView.setText(R.string.rateus_dialog_cancle);
-            textView.setOnClickListener(new SubmitDismissListener());
-            textView2.setText(R.string.rateus_dialog_submit);
-            textView2.setOnClickListener(new SubmitRateClickListener(context));
+            View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ratingus_submit_dialog, null);
+            TextView cancelButton = (TextView) inflate.findViewById(R.id.dialog_cancel);
+            TextView submitButton = (TextView) inflate.findViewById(R.id.dialog_ok);
+            cancelButton.setText(R.string.rateus_dialog_cancle);
+            cancelButton.setOnClickListener(new SubmitDismissListener());
+            submitButton.setText(R.string.rateus_dialog_submit);
+            submitButton.setOnClickListener(new SubmitRateClickListener(context));
             submitDialog = DialogHelper.showDialog(context, inflate);
         }
     }
 
     /**
-     * z sets cancelability; z2 marks an automatic prompt, which uses the second title and is
-     * counted in the "rate" prefs. Returns false only for a null context.
+     * automatic marks an automatic prompt, which uses the second title and is counted in the
+     * "rate" prefs. Returns false only for a null context.
      */
-    public static boolean showRatingDialog(Context context, boolean z, boolean z2) {
+    public static boolean showRatingDialog(Context context, boolean cancelable, boolean automatic) {
         if (context == null) {
             return false;
         }
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.ratingus_dialog, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.level);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.title);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.rateus_msg);
+        View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ratingus_dialog, null);
+        TextView levelView = (TextView) inflate.findViewById(R.id.level);
+        TextView titleView = (TextView) inflate.findViewById(R.id.title);
+        TextView messageView = (TextView) inflate.findViewById(R.id.rateus_msg);
         RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.raingbar);
-        TextView textView4 = (TextView) inflate.findViewById(R.id.dialog_cancel);
-        TextView textView5 = (TextView) inflate.findViewById(R.id.dialog_ok);
+        TextView cancelButton = (TextView) inflate.findViewById(R.id.dialog_cancel);
+        TextView okButton = (TextView) inflate.findViewById(R.id.dialog_ok);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rating_guide_layout);
         String string = context.getString(R.string.app_name);
         // Posted so it runs after layout, when the content view's height is known.
         inflate.post(new ResizeLayoutTask(relativeLayout, inflate));
-        if (z2) {
-            textView2.setText(R.string.rateus_dialog_title2);
+        if (automatic) {
+            titleView.setText(R.string.rateus_dialog_title2);
         } else {
-            textView2.setText(R.string.rateus_dialog_title);
+            titleView.setText(R.string.rateus_dialog_title);
         }
-        textView3.setText(context.getString(R.string.rateus_dialog_msg, new Object[]{string}));
+        messageView.setText(context.getString(R.string.rateus_dialog_msg, new Object[]{string}));
         // OK stays disabled until the user picks at least one star.
-        textView5.setEnabled(false);
-        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(textView, textView5, context));
-        textView4.setOnClickListener(new RatingDismissListener());
-        textView5.setOnClickListener(new SubmitClickListener(ratingBar, context));
+        okButton.setEnabled(false);
+        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(levelView, okButton, context));
+        cancelButton.setOnClickListener(new RatingDismissListener());
+        okButton.setOnClickListener(new SubmitClickListener(ratingBar, context));
         ratingDialog =DialogHelper.showDialog(context, inflate);
-        ratingDialog.dialog.setCancelable(z);
+        ratingDialog.dialog.setCancelable(cancelable);
         // The swipe guide plays only once per install. The flag is written before the guide
         // starts, so a dismissed dialog never replays it.
         if (!PreferenceManager.getDefaultSharedPreferences(inflate.getContext()).getBoolean("rating_guide", false)) {
@@ -87,7 +87,7 @@ public final class RatingDialogManager {
             imageView2.postDelayed(new GuideAnimationRunner(findViewById, ratingBar, inflate, imageView, imageView2), 200);
         }
         // Only automatic prompts count toward the three-show limit.
-        if (z2) {
+        if (automatic) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("rate", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putLong("show_rating_last_time", System.currentTimeMillis());
@@ -107,10 +107,10 @@ public final class RatingDialogManager {
             return false;
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("rate", 0);
-        long j = sharedPreferences.getLong("show_rating_last_time", 0);
-        int i = sharedPreferences.getInt("show_rating_times", 0);
-        // With no stored time, j is 0, so the 24 h check passes.
-        if (System.currentTimeMillis() - j <= 86400000 || i >= 3) {
+        long lastShown = sharedPreferences.getLong("show_rating_last_time", 0);
+        int timesShown = sharedPreferences.getInt("show_rating_times", 0);
+        // With no stored time, lastShown is 0, so the 24 h check passes.
+        if (System.currentTimeMillis() - lastShown <= 86400000 || timesShown >= 3) {
             return false;
         }
         // Any exception while showing yields false instead of propagating.
