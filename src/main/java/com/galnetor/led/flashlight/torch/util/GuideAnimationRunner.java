@@ -1,6 +1,7 @@
 package com.galnetor.led.flashlight.torch.util;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -22,12 +23,12 @@ final class GuideAnimationRunner implements Runnable {
     int runCount;
     Runnable runnable;
 
-    GuideAnimationRunner(View view, RatingBar ratingBar, View view2, ImageView imageView, ImageView imageView2) {
-        this.guideLayout = view;
+    GuideAnimationRunner(View guideLayout, RatingBar ratingBar, View rootView, ImageView gestureView, ImageView fingerView) {
+        this.guideLayout = guideLayout;
         this.ratingBar = ratingBar;
-        this.rootView = view2;
-        this.gestureView = imageView;
-        this.fingerView = imageView2;
+        this.rootView = rootView;
+        this.gestureView = gestureView;
+        this.fingerView = fingerView;
         this.runCount = 0;
         // Lets the animator listener re-post this same instance.
         this.runnable = this;
@@ -44,17 +45,17 @@ final class GuideAnimationRunner implements Runnable {
         this.runCount++;
         Resources resources = this.rootView.getContext().getResources();
         // Read at run time, after layout has given the view a width.
-        float width = (float) this.gestureView.getWidth();
-        float dimensionPixelSize = (float) resources.getDimensionPixelSize(R.dimen.rating_guide_swipe_distance);
-        float dimensionPixelSize2 = (float) resources.getDimensionPixelSize(R.dimen.rating_guide_gesture_margin);
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.fingerView, "translationX", new float[]{0.0f, dimensionPixelSize});
-        ofFloat.setDuration(1000);
-        ofFloat.setRepeatMode(1);
+        float width = this.gestureView.getWidth();
+        float swipeDistance = resources.getDimensionPixelSize(R.dimen.rating_guide_swipe_distance);
+        float gestureMargin = resources.getDimensionPixelSize(R.dimen.rating_guide_gesture_margin);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this.fingerView, "translationX", new float[]{0.0f, swipeDistance});
+        animator.setDuration(1000);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         // One pass per run; repetition comes from re-posting, not the animator.
-        ofFloat.setRepeatCount(0);
-        ofFloat.setInterpolator(new AccelerateInterpolator());
-        ofFloat.addListener(new GuideAnimatorListener(this));
-        ofFloat.addUpdateListener(new GuideUpdateListener(this, dimensionPixelSize, width, dimensionPixelSize2));
-        ofFloat.start();
+        animator.setRepeatCount(0);
+        animator.setInterpolator(new AccelerateInterpolator());
+        animator.addListener(new GuideAnimatorListener(this));
+        animator.addUpdateListener(new GuideUpdateListener(this, swipeDistance, width, gestureMargin));
+        animator.start();
     }
 }

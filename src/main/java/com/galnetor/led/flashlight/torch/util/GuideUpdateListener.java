@@ -11,27 +11,27 @@ final class GuideUpdateListener implements ValueAnimator.AnimatorUpdateListener 
     final float gestureMargin;
     final GuideAnimationRunner runner;
 
-    GuideUpdateListener(GuideAnimationRunner guideAnimationRunner, float f, float f2, float f3) {
+    GuideUpdateListener(GuideAnimationRunner guideAnimationRunner, float swipeDistance, float gestureWidth, float gestureMargin) {
         this.runner = guideAnimationRunner;
-        this.swipeDistance = f;
-        this.gestureWidth = f2;
-        this.gestureMargin = f3;
+        this.swipeDistance = swipeDistance;
+        this.gestureWidth = gestureWidth;
+        this.gestureMargin = gestureMargin;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        float f;
+        float scale;
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         // Scale rises 0→2 over the first two thirds, then falls back to 0. With distance 300: at
         // 100 it is 1, at 200 it is 2, at 250 it is 1.
-        float f2 = (this.swipeDistance * 2.0f) / 3.0f;
-        if (floatValue <= f2) {
-            f = (floatValue / f2) * 2.0f;
+        float peak = (this.swipeDistance * 2.0f) / 3.0f;
+        if (floatValue <= peak) {
+            scale = (floatValue / peak) * 2.0f;
         } else {
-            f = 2.0f - ((floatValue - f2) / (this.swipeDistance - f2)) * 2.0f;
+            scale = 2.0f - ((floatValue - peak) / (this.swipeDistance - peak)) * 2.0f;
         }
-        this.runner.gestureView.setScaleX(f);
-        this.runner.gestureView.setTranslationX((floatValue - ((this.gestureWidth * f) / 2.0f)) + (this.gestureMargin * f) / 2.5f);
+        this.runner.gestureView.setScaleX(scale);
+        this.runner.gestureView.setTranslationX((floatValue - ((this.gestureWidth * scale) / 2.0f)) + (this.gestureMargin * scale) / 2.5f);
         // Progress is truncated: 150 of 300 gives 2.5, set as 2.
         this.runner.ratingBar.setProgress(Float.valueOf(floatValue / this.swipeDistance * 5.0f).intValue());
     }
