@@ -11,10 +11,10 @@ final class ArcUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     }
 
     @Override
-    public void onAnimationUpdate(ValueAnimator dim) {
+    public void onAnimationUpdate(ValueAnimator animation) {
 
         // The animated value is the current angle in degrees.
-        animator.angle = (float) dim.getAnimatedValue();
+        animator.angle = (float) animation.getAnimatedValue();
 
         View view = (View) animator.view.get();
         float x = animator.geometry.centerPoint().x + animator.geometry.radius * (float) Math.cos(Math.toRadians(animator.angle));

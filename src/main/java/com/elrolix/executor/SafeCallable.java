@@ -25,8 +25,7 @@ final class SafeCallable
   {
     try
     {
-      Object localObject = this.task.call();
-      return localObject;
+      return this.task.call();
     }
     catch (Exception localException)
     {

@@ -20,11 +20,11 @@ final class AdImpressionLogger implements ImpressionListener {
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        final AdImpressionTracker layout = BaseModules
+        final AdImpressionTracker tracker = BaseModules
                 .getInstance(activity).getCarouselLayout();
 
         // Nothing is reported when no carousel layout is available.
-        if (layout != null) {
+        if (tracker != null) {
             // The entry carries the placement id in its title; size, priority and gravity are
             // fixed at 1 by 1, -1 and 0.
             ConfigEntry fake = new ConfigEntry();
@@ -34,7 +34,7 @@ final class AdImpressionLogger implements ImpressionListener {
             fake.gravity = 0;
             fake.title = placementId;
 
-            layout.trackImpression(fake);
+            tracker.trackImpression(fake);
         }
         return;
     }

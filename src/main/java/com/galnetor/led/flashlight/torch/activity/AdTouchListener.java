@@ -18,9 +18,8 @@ final class AdTouchListener implements View.OnTouchListener {
         // Only ACTION_UP registers click tracking, using the current placement; exitNativeAd must
         // already be non-null. Returning false lets the view keep handling the touch.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            final NativeAd adObj = activity.exitNativeAd;
             String placement = activity.exitAdPlacement;
-            final NativeAd ad = adObj;
+            final NativeAd ad = activity.exitNativeAd;
             ad.setOnTouchListener(new AdClickListener(activity,
                     ad,
                     placement));

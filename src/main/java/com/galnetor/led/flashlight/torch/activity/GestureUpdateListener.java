@@ -28,8 +28,8 @@ final class GestureUpdateListener implements ValueAnimator.AnimatorUpdateListene
             offsetValue = value;
         }
 
-        // Scroll x is stepWidth * 10 - value; e.g. stepWidth 50 and value 100 give 400.
-        owner.activity.mScrollView.scrollTo((int) (owner.activity.stepWidth * 10 - value), 0);
+        // Scroll x is stepWidth * MAX_LEVEL - value; e.g. stepWidth 50 and value 100 give 400.
+        owner.activity.mScrollView.scrollTo((int) (owner.activity.stepWidth * FlashActivity.MAX_LEVEL - value), 0);
 
         // The scale rises 0→2 over the first two thirds and falls 2→0 over the last third. With
         // mSwipeDistance 300: offset 100→1.0, 200→2.0, 250→1.0, 300→0.

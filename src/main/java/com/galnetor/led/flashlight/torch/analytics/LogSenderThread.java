@@ -25,21 +25,21 @@ public final class LogSenderThread extends Thread
   @Override
   public final void run()
   {
-    String str1 = InstallPrefs.getInstance(this.context).getSource();
-    if (TextUtils.isEmpty(str1))
-      str1 = ReferrerUtils.fetchReferrer(this.context);
+    String source = InstallPrefs.getInstance(this.context).getSource();
+    if (TextUtils.isEmpty(source))
+      source = ReferrerUtils.fetchReferrer(this.context);
     JsonBuilder localJsonBuilder = new JsonBuilder();
     try
     {
       JsonMap localJsonMap = new JsonMap();
       localJsonMap.put("logType", 1);
       localJsonMap.put("placement", this.info.title);
-      localJsonMap.put("source", str1);
+      localJsonMap.put("source", source);
       localJsonMap.put("adType", this.info.gravity);
       localJsonMap.put("count", 1);
       localJsonMap.put("callToAction", this.info.summary);
-      String str2 = this.info.width + "-" + this.info.height;
-      localJsonMap.put("slotId", this.info.priority >= 0 ? str2 + "-" + this.info.priority : str2);
+      String size = this.info.width + "-" + this.info.height;
+      localJsonMap.put("slotId", this.info.priority >= 0 ? size + "-" + this.info.priority : size);
       localJsonBuilder.add(localJsonMap);
     }
     catch (JsonException localJsonException)

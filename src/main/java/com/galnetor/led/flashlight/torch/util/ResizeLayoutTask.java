@@ -20,7 +20,7 @@ final class ResizeLayoutTask implements Runnable {
     public final void run() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.layout.getLayoutParams();
         layoutParams.height = this.view.getHeight();
-        layoutParams.width = -1;
+        layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         this.layout.setLayoutParams(layoutParams);
     }
 }
