@@ -89,10 +89,9 @@ public class MoreActivity extends AppCompatActivity {
 
     @OnClick
     void share() {
-        // Despite its name this holds the full store URL, which is placed on its own line after
-        // the share message.
-        final String appPackageName = "https://play.google.com/store/apps/details?id=com.galnetor.led.flashlight.torch";
-        final String text = getString(R.string.share_msg) + "\n" + appPackageName;
+        // The full store URL is placed on its own line after the share message.
+        final String storeUrl = "https://play.google.com/store/apps/details?id=com.galnetor.led.flashlight.torch";
+        final String text = getString(R.string.share_msg) + "\n" + storeUrl;
         // If no app accepts ACTION_SEND, the exception is dropped silently and the share event
         // below is still logged.
         try {
