@@ -2,9 +2,9 @@ package com.fw.basemodules.proto;
 
 import com.fw.basemodules.ad.strategy.StrategyEvent;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * lock screen limits, the dialog switch and the trigger. Optional fields with has-flags; only flagged fields are
  * written and sized.
  */
-public final class AdConfig extends e {
+public final class AdConfig extends MessageNano {
     private boolean hasProgress = false;
     public TaskProgress progress = null;
     private boolean hasChargeEnabled = false;
@@ -65,89 +65,89 @@ public final class AdConfig extends e {
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
                     TaskProgress progressValue = new TaskProgress();
-                    input.a(progressValue);
+                    input.readMessage(progressValue);
                     setProgress(progressValue);
                     break;
                 case 16:
-                    setChargeEnabled(input.c());
+                    setChargeEnabled(input.readBool());
                     break;
                 case 24:
-                    setChargeIntervalSeconds(input.e());
+                    setChargeIntervalSeconds(input.readInt32());
                     break;
                 case 32:
-                    setChargeDelaySeconds(input.e());
+                    setChargeDelaySeconds(input.readInt32());
                     break;
                 case 40:
-                    setChargeStartHour(input.e());
+                    setChargeStartHour(input.readInt32());
                     break;
                 case 48:
-                    setChargeEndHour(input.e());
+                    setChargeEndHour(input.readInt32());
                     break;
                 case 56:
-                    setChargeMaxTimes(input.b());
+                    setChargeMaxTimes(input.readInt64());
                     break;
                 case 66:
                     ChargeAdInfo chargeAdInfoValue = new ChargeAdInfo();
-                    input.a(chargeAdInfoValue);
+                    input.readMessage(chargeAdInfoValue);
                     setChargeAdInfo(chargeAdInfoValue);
                     break;
                 case 72:
-                    setChargeStyleRotation(input.c());
+                    setChargeStyleRotation(input.readBool());
                     break;
                 case 80:
-                    setChargeStyleRotationHours(input.e());
+                    setChargeStyleRotationHours(input.readInt32());
                     break;
                 case 88:
-                    setDialogEnabled(input.c());
+                    setDialogEnabled(input.readBool());
                     break;
                 case 98:
                     Trigger triggerValue = new Trigger();
-                    input.a(triggerValue);
+                    input.readMessage(triggerValue);
                     setTrigger(triggerValue);
                     break;
                 case 104:
-                    setLockEnabled(input.c());
+                    setLockEnabled(input.readBool());
                     break;
                 case 112:
-                    setLockIntervalSeconds(input.e());
+                    setLockIntervalSeconds(input.readInt32());
                     break;
                 case 120:
-                    setLockDelaySeconds(input.e());
+                    setLockDelaySeconds(input.readInt32());
                     break;
                 case 128:
-                    setLockStartHour(input.e());
+                    setLockStartHour(input.readInt32());
                     break;
                 case 136:
-                    setLockEndHour(input.e());
+                    setLockEndHour(input.readInt32());
                     break;
                 case 144:
-                    setLockMaxTimes(input.b());
+                    setLockMaxTimes(input.readInt64());
                     break;
                 case 154:
                     LockAdInfo lockAdInfoValue = new LockAdInfo();
-                    input.a(lockAdInfoValue);
+                    input.readMessage(lockAdInfoValue);
                     setLockAdInfo(lockAdInfoValue);
                     break;
                 case 160:
-                    setDisabled(input.c());
+                    setDisabled(input.readBool());
                     break;
                 case 173:
-                    setPrimarySlideRatio(input.f());
+                    setPrimarySlideRatio(input.readFloat());
                     break;
                 case 181:
-                    setSecondarySlideRatio(input.f());
+                    setSecondarySlideRatio(input.readFloat());
                     break;
                 default:
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -287,154 +287,154 @@ public final class AdConfig extends e {
         return this;
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.hasProgress) {
-            output.a(1, this.progress);
+            output.writeMessage(1, this.progress);
         }
         if (this.hasChargeEnabled) {
-            output.a(2, this.chargeEnabled);
+            output.writeBool(2, this.chargeEnabled);
         }
         if (this.hasChargeIntervalSeconds) {
-            output.a(3, this.chargeIntervalSeconds);
+            output.writeInt32(3, this.chargeIntervalSeconds);
         }
         if (this.hasChargeDelaySeconds) {
-            output.a(4, this.chargeDelaySeconds);
+            output.writeInt32(4, this.chargeDelaySeconds);
         }
         if (this.hasChargeStartHour) {
-            output.a(5, this.chargeStartHour);
+            output.writeInt32(5, this.chargeStartHour);
         }
         if (this.hasChargeEndHour) {
-            output.a(6, this.chargeEndHour);
+            output.writeInt32(6, this.chargeEndHour);
         }
         if (this.hasChargeMaxTimes) {
-            output.a(7, this.chargeMaxTimes);
+            output.writeInt64(7, this.chargeMaxTimes);
         }
         if (this.hasChargeAdInfo) {
-            output.a(8, this.chargeAdInfo);
+            output.writeMessage(8, this.chargeAdInfo);
         }
         if (this.hasChargeStyleRotation) {
-            output.a(9, this.chargeStyleRotation);
+            output.writeBool(9, this.chargeStyleRotation);
         }
         if (this.hasChargeStyleRotationHours) {
-            output.a(10, this.chargeStyleRotationHours);
+            output.writeInt32(10, this.chargeStyleRotationHours);
         }
         if (this.hasDialogEnabled) {
-            output.a(11, this.dialogEnabled);
+            output.writeBool(11, this.dialogEnabled);
         }
         if (this.hasTrigger) {
-            output.a(12, this.trigger);
+            output.writeMessage(12, this.trigger);
         }
         if (this.hasLockEnabled) {
-            output.a(13, this.lockEnabled);
+            output.writeBool(13, this.lockEnabled);
         }
         if (this.hasLockIntervalSeconds) {
-            output.a(14, this.lockIntervalSeconds);
+            output.writeInt32(14, this.lockIntervalSeconds);
         }
         if (this.hasLockDelaySeconds) {
-            output.a(15, this.lockDelaySeconds);
+            output.writeInt32(15, this.lockDelaySeconds);
         }
         if (this.hasLockStartHour) {
-            output.a(16, this.lockStartHour);
+            output.writeInt32(16, this.lockStartHour);
         }
         if (this.hasLockEndHour) {
-            output.a(17, this.lockEndHour);
+            output.writeInt32(17, this.lockEndHour);
         }
         if (this.hasLockMaxTimes) {
-            output.a(18, this.lockMaxTimes);
+            output.writeInt64(18, this.lockMaxTimes);
         }
         if (this.hasLockAdInfo) {
-            output.a(19, this.lockAdInfo);
+            output.writeMessage(19, this.lockAdInfo);
         }
         if (this.hasDisabled) {
-            output.a(20, this.disabled);
+            output.writeBool(20, this.disabled);
         }
         if (this.hasPrimarySlideRatio) {
-            output.a(21, this.primarySlideRatio);
+            output.writeFloat(21, this.primarySlideRatio);
         }
         if (this.hasSecondarySlideRatio) {
-            output.a(22, this.secondarySlideRatio);
+            output.writeFloat(22, this.secondarySlideRatio);
         }
     }
 
     // Computes the serialized size on each call, as fields can change between calls.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int size = 0;
             if (this.hasProgress) {
-                size += b_2.b(1, this.progress);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.progress);
             }
             if (this.hasChargeEnabled) {
-                size += b_2.a(2) + 1;
+                size += CodedOutputByteBufferNano.computeTagSize(2) + 1;
             }
             if (this.hasChargeIntervalSeconds) {
-                size += b_2.b(3, this.chargeIntervalSeconds);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.chargeIntervalSeconds);
             }
             if (this.hasChargeDelaySeconds) {
-                size += b_2.b(4, this.chargeDelaySeconds);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.chargeDelaySeconds);
             }
             if (this.hasChargeStartHour) {
-                size += b_2.b(5, this.chargeStartHour);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.chargeStartHour);
             }
             if (this.hasChargeEndHour) {
-                size += b_2.b(6, this.chargeEndHour);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.chargeEndHour);
             }
             if (this.hasChargeMaxTimes) {
-                size += b_2.b(7, this.chargeMaxTimes);
+                size += CodedOutputByteBufferNano.computeInt64Size(7, this.chargeMaxTimes);
             }
             if (this.hasChargeAdInfo) {
-                size += b_2.b(8, this.chargeAdInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(8, this.chargeAdInfo);
             }
             if (this.hasChargeStyleRotation) {
-                size += b_2.a(9) + 1;
+                size += CodedOutputByteBufferNano.computeTagSize(9) + 1;
             }
             if (this.hasChargeStyleRotationHours) {
-                size += b_2.b(10, this.chargeStyleRotationHours);
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.chargeStyleRotationHours);
             }
             if (this.hasDialogEnabled) {
-                size += b_2.a(11) + 1;
+                size += CodedOutputByteBufferNano.computeTagSize(11) + 1;
             }
             if (this.hasTrigger) {
-                size += b_2.b(12, this.trigger);
+                size += CodedOutputByteBufferNano.computeMessageSize(12, this.trigger);
             }
             if (this.hasLockEnabled) {
-                size += b_2.a(13) + 1;
+                size += CodedOutputByteBufferNano.computeTagSize(13) + 1;
             }
             if (this.hasLockIntervalSeconds) {
-                size += b_2.b(14, this.lockIntervalSeconds);
+                size += CodedOutputByteBufferNano.computeInt32Size(14, this.lockIntervalSeconds);
             }
             if (this.hasLockDelaySeconds) {
-                size += b_2.b(15, this.lockDelaySeconds);
+                size += CodedOutputByteBufferNano.computeInt32Size(15, this.lockDelaySeconds);
             }
             if (this.hasLockStartHour) {
-                size += b_2.b(16, this.lockStartHour);
+                size += CodedOutputByteBufferNano.computeInt32Size(16, this.lockStartHour);
             }
             if (this.hasLockEndHour) {
-                size += b_2.b(17, this.lockEndHour);
+                size += CodedOutputByteBufferNano.computeInt32Size(17, this.lockEndHour);
             }
             if (this.hasLockMaxTimes) {
-                size += b_2.b(18, this.lockMaxTimes);
+                size += CodedOutputByteBufferNano.computeInt64Size(18, this.lockMaxTimes);
             }
             if (this.hasLockAdInfo) {
-                size += b_2.b(19, this.lockAdInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(19, this.lockAdInfo);
             }
             if (this.hasDisabled) {
-                size += b_2.a(20) + 1;
+                size += CodedOutputByteBufferNano.computeTagSize(20) + 1;
             }
             if (this.hasPrimarySlideRatio) {
-                size += b_2.b(21, this.primarySlideRatio);
+                size += CodedOutputByteBufferNano.computeFloatSize(21, this.primarySlideRatio);
             }
             if (this.hasSecondarySlideRatio) {
-                size += b_2.b(22, this.secondarySlideRatio);
+                size += CodedOutputByteBufferNano.computeFloatSize(22, this.secondarySlideRatio);
             }
             this.memoizedSize = size;
         }
         return this.memoizedSize;
     }
 
-    public static final class ChargeAdInfo extends e {
+    public static final class ChargeAdInfo extends MessageNano {
         private boolean hasDailyLimit = false;
         public int dailyLimit = 0;
         private boolean hasChargeTarget = false;
@@ -443,21 +443,21 @@ public final class AdConfig extends e {
         private int memoizedSize = -1;
 
         // Reads fields until the end tag or a tag that cannot be skipped.
-        @Override // com.google.a.a.e
-        public final e a(a_2 input) throws IOException {
+        @Override
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        setDailyLimit(input.e());
+                        setDailyLimit(input.readInt32());
                         break;
                     case 18:
-                        setChargeTarget(input.d());
+                        setChargeTarget(input.readString());
                         break;
                     default:
-                        if (!input.a(tag)) {
+                        if (!input.skipField(tag)) {
                             return this;
                         }
                         break;
@@ -477,27 +477,27 @@ public final class AdConfig extends e {
             return this;
         }
 
-        @Override // com.google.a.a.e
-        public final void a(b_2 output) throws IOException {
+        @Override
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.hasDailyLimit) {
-                output.a(1, this.dailyLimit);
+                output.writeInt32(1, this.dailyLimit);
             }
             if (this.hasChargeTarget) {
-                output.a(2, this.chargeTarget);
+                output.writeString(2, this.chargeTarget);
             }
         }
 
         // Computes the serialized size on each call, as fields can change between calls.
-        @Override // com.google.a.a.e
-        public final int a() {
+        @Override
+        protected final int computeSerializedSize() {
             this.memoizedSize = -1;
             if (this.memoizedSize < 0) {
                 int size = 0;
                 if (this.hasDailyLimit) {
-                    size += b_2.b(1, this.dailyLimit);
+                    size += CodedOutputByteBufferNano.computeInt32Size(1, this.dailyLimit);
                 }
                 if (this.hasChargeTarget) {
-                    size += b_2.b(2, this.chargeTarget);
+                    size += CodedOutputByteBufferNano.computeStringSize(2, this.chargeTarget);
                 }
                 this.memoizedSize = size;
             }
@@ -505,7 +505,7 @@ public final class AdConfig extends e {
         }
     }
 
-    public static final class LockAdInfo extends e {
+    public static final class LockAdInfo extends MessageNano {
         private boolean hasDailyLimit = false;
         public int dailyLimit = 0;
         private boolean hasLockTarget = false;
@@ -514,21 +514,21 @@ public final class AdConfig extends e {
         private int memoizedSize = -1;
 
         // Reads fields until the end tag or a tag that cannot be skipped.
-        @Override // com.google.a.a.e
-        public final e a(a_2 input) throws IOException {
+        @Override
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        setDailyLimit(input.e());
+                        setDailyLimit(input.readInt32());
                         break;
                     case 18:
-                        setLockTarget(input.d());
+                        setLockTarget(input.readString());
                         break;
                     default:
-                        if (!input.a(tag)) {
+                        if (!input.skipField(tag)) {
                             return this;
                         }
                         break;
@@ -548,27 +548,27 @@ public final class AdConfig extends e {
             return this;
         }
 
-        @Override // com.google.a.a.e
-        public final void a(b_2 output) throws IOException {
+        @Override
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.hasDailyLimit) {
-                output.a(1, this.dailyLimit);
+                output.writeInt32(1, this.dailyLimit);
             }
             if (this.hasLockTarget) {
-                output.a(2, this.lockTarget);
+                output.writeString(2, this.lockTarget);
             }
         }
 
         // Computes the serialized size on each call, as fields can change between calls.
-        @Override // com.google.a.a.e
-        public final int a() {
+        @Override
+        protected final int computeSerializedSize() {
             this.memoizedSize = -1;
             if (this.memoizedSize < 0) {
                 int size = 0;
                 if (this.hasDailyLimit) {
-                    size += b_2.b(1, this.dailyLimit);
+                    size += CodedOutputByteBufferNano.computeInt32Size(1, this.dailyLimit);
                 }
                 if (this.hasLockTarget) {
-                    size += b_2.b(2, this.lockTarget);
+                    size += CodedOutputByteBufferNano.computeStringSize(2, this.lockTarget);
                 }
                 this.memoizedSize = size;
             }
@@ -576,7 +576,7 @@ public final class AdConfig extends e {
         }
     }
 
-    public static final class Trigger extends e {
+    public static final class Trigger extends MessageNano {
         public List actions = Collections.emptyList();
         /**
          * The first action, as the event a strategy must match; null while there is none.
@@ -590,18 +590,18 @@ public final class AdConfig extends e {
         private int memoizedSize = -1;
 
         // Reads fields until the end tag or a tag that cannot be skipped.
-        @Override // com.google.a.a.e
-        public final e a(a_2 input) throws IOException {
+        @Override
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
-                        addAction(input.d());
+                        addAction(input.readString());
                         break;
                     default:
-                        if (!input.a(tag)) {
+                        if (!input.skipField(tag)) {
                             return this;
                         }
                         break;
@@ -623,21 +623,21 @@ public final class AdConfig extends e {
             return this;
         }
 
-        @Override // com.google.a.a.e
-        public final void a(b_2 output) throws IOException {
+        @Override
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             for (String value : (List<String>) this.actions) {
-                output.a(1, value);
+                output.writeString(1, value);
             }
         }
 
         // Computes the serialized size on each call, as fields can change between calls.
-        @Override // com.google.a.a.e
-        public final int a() {
+        @Override
+        protected final int computeSerializedSize() {
             this.memoizedSize = -1;
             if (this.memoizedSize < 0) {
                 int size = 0;
                 for (String value : (List<String>) this.actions) {
-                    size += b_2.a(1) + b_2.a(value);
+                    size += CodedOutputByteBufferNano.computeTagSize(1) + CodedOutputByteBufferNano.computeStringSizeNoTag(value);
                 }
                 this.memoizedSize = size;
             }

@@ -1,8 +1,8 @@
 package com.fw.basemodules.proto;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,26 +12,26 @@ import java.util.List;
 /**
  * The type 5 config: the ad groups of every ad type.
  */
-public final class AdConfigBundle extends e {
+public final class AdConfigBundle extends MessageNano {
     public List groups = Collections.emptyList();
 
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
                     AdGroupConfig groupValue = new AdGroupConfig();
-                    input.a(groupValue);
+                    input.readMessage(groupValue);
                     addGroup(groupValue);
                     break;
                 default:
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -50,21 +50,21 @@ public final class AdConfigBundle extends e {
         return this;
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         for (AdGroupConfig value : (List<AdGroupConfig>) this.groups) {
-            output.a(1, value);
+            output.writeMessage(1, value);
         }
     }
 
     // Computes the serialized size on each call, as fields can change between calls.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int size = 0;
             for (AdGroupConfig value : (List<AdGroupConfig>) this.groups) {
-                size += b_2.b(1, value);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, value);
             }
             this.memoizedSize = size;
         }

@@ -1,8 +1,8 @@
 package com.fw.basemodules.proto;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One ad type of the type 5 bundle: whether it is on, and one UsageRecord per ad group.
  */
-public final class AdGroupConfig extends e {
+public final class AdGroupConfig extends MessageNano {
     private boolean hasType = false;
     public int type = 0;
     private boolean hasEnabled = false;
@@ -22,26 +22,26 @@ public final class AdGroupConfig extends e {
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    setType(input.e());
+                    setType(input.readInt32());
                     break;
                 case 16:
-                    setEnabled(input.c());
+                    setEnabled(input.readBool());
                     break;
                 case 26:
                     UsageRecord recordValue = new UsageRecord();
-                    input.a(recordValue);
+                    input.readMessage(recordValue);
                     addRecord(recordValue);
                     break;
                 default:
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -72,33 +72,33 @@ public final class AdGroupConfig extends e {
         return this;
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.hasType) {
-            output.a(1, this.type);
+            output.writeInt32(1, this.type);
         }
         if (this.hasEnabled) {
-            output.a(2, this.enabled);
+            output.writeBool(2, this.enabled);
         }
         for (UsageRecord value : (List<UsageRecord>) this.records) {
-            output.a(3, value);
+            output.writeMessage(3, value);
         }
     }
 
     // Computes the serialized size on each call, as fields can change between calls.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int size = 0;
             if (this.hasType) {
-                size += b_2.b(1, this.type);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
             }
             if (this.hasEnabled) {
-                size += b_2.a(2) + 1;
+                size += CodedOutputByteBufferNano.computeTagSize(2) + 1;
             }
             for (UsageRecord value : (List<UsageRecord>) this.records) {
-                size += b_2.b(3, value);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, value);
             }
             this.memoizedSize = size;
         }

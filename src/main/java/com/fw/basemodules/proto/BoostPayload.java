@@ -1,27 +1,27 @@
 package com.fw.basemodules.proto;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 
 /**
  * Field 7 of BoostReport, which nothing reads: a message with no fields.
  */
-public final class BoostPayload extends e {
+public final class BoostPayload extends MessageNano {
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default:
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -29,13 +29,13 @@ public final class BoostPayload extends e {
         }
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     }
 
     // Computes the serialized size on each call, as fields can change between calls.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int size = 0;

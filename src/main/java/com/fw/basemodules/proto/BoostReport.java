@@ -1,8 +1,8 @@
 package com.fw.basemodules.proto;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Twelve optional fields with has-flags. Fields 6, 7 and 9 are nested messages, and fields 1 and 8
  * are booleans. Only flagged fields are written and sized.
  */
-public final class BoostReport extends e {
+public final class BoostReport extends MessageNano {
     private boolean hasEnabled = false;
     public boolean enabled = false;
     private boolean hasVersion = false;
@@ -42,28 +42,28 @@ public final class BoostReport extends e {
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // 8 and 64 are fields 1 and 8 as varints, read into booleans.
                 case 8:
-                    setEnabled(input.c());
+                    setEnabled(input.readBool());
                     break;
                 case 16:
-                    setVersion(input.e());
+                    setVersion(input.readInt32());
                     break;
                 case 24:
-                    setTimestampMs(input.b());
+                    setTimestampMs(input.readInt64());
                     break;
                 case 32:
-                    setPriority(input.e());
+                    setPriority(input.readInt32());
                     break;
                 case 40:
-                    setCode(input.e());
+                    setCode(input.readInt32());
                     break;
                 // 50, 58 and 74 are fields 6, 7 and 9 with wire type 2 (9<<3|2 = 74), each parsed
                 // into a fresh instance.
@@ -71,36 +71,36 @@ public final class BoostReport extends e {
                     // A new UsageRecord is made for each occurrence, so a repeated field 6
                     // replaces the earlier one instead of merging into it.
                     UsageRecord usageRecord = new UsageRecord();
-                    input.a(usageRecord);
+                    input.readMessage(usageRecord);
                     setInfo(usageRecord);
                     break;
                 case 58:
                     BoostPayload boostPayload = new BoostPayload();
-                    input.a(boostPayload);
+                    input.readMessage(boostPayload);
                     setPayload(boostPayload);
                     break;
                 case 64:
-                    setUrgent(input.c());
+                    setUrgent(input.readBool());
                     break;
                 case 74:
                     StringListMessage stringListMessage = new StringListMessage();
-                    input.a(stringListMessage);
+                    input.readMessage(stringListMessage);
                     setDetail(stringListMessage);
                     break;
                 // 80, 88 and 96 are fields 10 to 12 (12<<3 = 96), all still single-byte tags.
                 case 80:
-                    setRetryCount(input.e());
+                    setRetryCount(input.readInt32());
                     break;
                 case 88:
-                    setRank(input.e());
+                    setRank(input.readInt32());
                     break;
                 case 96:
-                    setIndex(input.e());
+                    setIndex(input.readInt32());
                     break;
                 default:
-                    // Unknown tags go to input.a(tag); a false result ends parsing and keeps the
+                    // Unknown tags go to input.skipField(tag); a false result ends parsing and keeps the
                     // fields read so far.
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -184,90 +184,90 @@ public final class BoostReport extends e {
         return this;
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.hasEnabled) {
-            output.a(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
         if (this.hasVersion) {
-            output.a(2, this.version);
+            output.writeInt32(2, this.version);
         }
         if (this.hasTimestampMs) {
-            output.a(3, this.timestampMs);
+            output.writeInt64(3, this.timestampMs);
         }
         if (this.hasPriority) {
-            output.a(4, this.priority);
+            output.writeInt32(4, this.priority);
         }
         if (this.hasCode) {
-            output.a(5, this.code);
+            output.writeInt32(5, this.code);
         }
         if (this.hasInfo) {
-            output.a(6, this.info);
+            output.writeMessage(6, this.info);
         }
         if (this.hasPayload) {
-            output.a(7, this.payload);
+            output.writeMessage(7, this.payload);
         }
         if (this.hasUrgent) {
-            output.a(8, this.urgent);
+            output.writeBool(8, this.urgent);
         }
         if (this.hasDetail) {
-            output.a(9, this.detail);
+            output.writeMessage(9, this.detail);
         }
         if (this.hasRetryCount) {
-            output.a(10, this.retryCount);
+            output.writeInt32(10, this.retryCount);
         }
         if (this.hasRank) {
-            output.a(11, this.rank);
+            output.writeInt32(11, this.rank);
         }
         if (this.hasIndex) {
-            output.a(12, this.index);
+            output.writeInt32(12, this.index);
         }
     }
 
     // Computes the serialized size on each call, as fields can change between calls;
     // a boolean takes its tag plus one byte.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int i = 0;
             if (this.hasEnabled) {
                 // A boolean is one varint byte, so field 1 takes 2 bytes on the wire: tag 8 plus a
                 // value of 0 or 1.
-                i = 0 + b_2.a(1) + 1;
+                i = 0 + CodedOutputByteBufferNano.computeTagSize(1) + 1;
             }
             if (this.hasVersion) {
-                i += b_2.b(2, this.version);
+                i += CodedOutputByteBufferNano.computeInt32Size(2, this.version);
             }
             if (this.hasTimestampMs) {
-                i += b_2.b(3, this.timestampMs);
+                i += CodedOutputByteBufferNano.computeInt64Size(3, this.timestampMs);
             }
             if (this.hasPriority) {
-                i += b_2.b(4, this.priority);
+                i += CodedOutputByteBufferNano.computeInt32Size(4, this.priority);
             }
             if (this.hasCode) {
-                i += b_2.b(5, this.code);
+                i += CodedOutputByteBufferNano.computeInt32Size(5, this.code);
             }
             if (this.hasInfo) {
-                i += b_2.b(6, this.info);
+                i += CodedOutputByteBufferNano.computeMessageSize(6, this.info);
             }
             if (this.hasPayload) {
-                i += b_2.b(7, this.payload);
+                i += CodedOutputByteBufferNano.computeMessageSize(7, this.payload);
             }
             if (this.hasUrgent) {
                 // Same for field 8: tag 64 plus one value byte.
-                i += b_2.a(8) + 1;
+                i += CodedOutputByteBufferNano.computeTagSize(8) + 1;
             }
             if (this.hasDetail) {
-                i += b_2.b(9, this.detail);
+                i += CodedOutputByteBufferNano.computeMessageSize(9, this.detail);
             }
             if (this.hasRetryCount) {
-                i += b_2.b(10, this.retryCount);
+                i += CodedOutputByteBufferNano.computeInt32Size(10, this.retryCount);
             }
             if (this.hasRank) {
-                i += b_2.b(11, this.rank);
+                i += CodedOutputByteBufferNano.computeInt32Size(11, this.rank);
             }
-            this.memoizedSize = this.hasIndex ? i + b_2.b(12, this.index) : i;
+            this.memoizedSize = this.hasIndex ? i + CodedOutputByteBufferNano.computeInt32Size(12, this.index) : i;
         }
         return this.memoizedSize;
     }

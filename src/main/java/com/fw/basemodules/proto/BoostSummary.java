@@ -1,8 +1,8 @@
 package com.fw.basemodules.proto;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Six optional BoostReport fields, numbered 1 to 6. Every setter rejects null, so a flag set
  * through them always comes with a report.
  */
-public final class BoostSummary extends e {
+public final class BoostSummary extends MessageNano {
     public BoostReport header = null;
     private boolean hasHeader = false;
     public BoostReport footer = null;
@@ -30,10 +30,10 @@ public final class BoostSummary extends e {
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -43,38 +43,38 @@ public final class BoostSummary extends e {
                     // A fresh BoostReport for each occurrence, so a repeated field replaces the
                     // earlier report instead of merging with it.
                     BoostReport boostReport = new BoostReport();
-                    input.a(boostReport);
+                    input.readMessage(boostReport);
                     setHeader(boostReport);
                     break;
                 case 18:
                     BoostReport boostReport2 = new BoostReport();
-                    input.a(boostReport2);
+                    input.readMessage(boostReport2);
                     setFooter(boostReport2);
                     break;
                 case 26:
                     BoostReport boostReport3 = new BoostReport();
-                    input.a(boostReport3);
+                    input.readMessage(boostReport3);
                     setBoostItem(boostReport3);
                     break;
                 case 34:
                     BoostReport boostReport4 = new BoostReport();
-                    input.a(boostReport4);
+                    input.readMessage(boostReport4);
                     setCleanItem(boostReport4);
                     break;
                 case 42:
                     BoostReport boostReport5 = new BoostReport();
-                    input.a(boostReport5);
+                    input.readMessage(boostReport5);
                     setScanItem(boostReport5);
                     break;
                 case 50:
                     BoostReport boostReport6 = new BoostReport();
-                    input.a(boostReport6);
+                    input.readMessage(boostReport6);
                     setExtraItem(boostReport6);
                     break;
                 default:
-                    // Unknown tags go to input.a(tag); a false result ends parsing and keeps the
+                    // Unknown tags go to input.skipField(tag); a false result ends parsing and keeps the
                     // reports already read.
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -137,50 +137,50 @@ public final class BoostSummary extends e {
         return this;
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.hasHeader) {
-            output.a(1, this.header);
+            output.writeMessage(1, this.header);
         }
         if (this.hasFooter) {
-            output.a(2, this.footer);
+            output.writeMessage(2, this.footer);
         }
         if (this.hasBoostItem) {
-            output.a(3, this.boostItem);
+            output.writeMessage(3, this.boostItem);
         }
         if (this.hasCleanItem) {
-            output.a(4, this.cleanItem);
+            output.writeMessage(4, this.cleanItem);
         }
         if (this.hasScanItem) {
-            output.a(5, this.scanItem);
+            output.writeMessage(5, this.scanItem);
         }
         if (this.hasExtraItem) {
-            output.a(6, this.extraItem);
+            output.writeMessage(6, this.extraItem);
         }
     }
 
     // Computes the serialized size on each call, as fields can change between calls.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int i = 0;
             if (this.hasHeader) {
-                i = 0 + b_2.b(1, this.header);
+                i = 0 + CodedOutputByteBufferNano.computeMessageSize(1, this.header);
             }
             if (this.hasFooter) {
-                i += b_2.b(2, this.footer);
+                i += CodedOutputByteBufferNano.computeMessageSize(2, this.footer);
             }
             if (this.hasBoostItem) {
-                i += b_2.b(3, this.boostItem);
+                i += CodedOutputByteBufferNano.computeMessageSize(3, this.boostItem);
             }
             if (this.hasCleanItem) {
-                i += b_2.b(4, this.cleanItem);
+                i += CodedOutputByteBufferNano.computeMessageSize(4, this.cleanItem);
             }
             if (this.hasScanItem) {
-                i += b_2.b(5, this.scanItem);
+                i += CodedOutputByteBufferNano.computeMessageSize(5, this.scanItem);
             }
-            this.memoizedSize = this.hasExtraItem ? i + b_2.b(6, this.extraItem) : i;
+            this.memoizedSize = this.hasExtraItem ? i + CodedOutputByteBufferNano.computeMessageSize(6, this.extraItem) : i;
         }
         return this.memoizedSize;
     }

@@ -1,8 +1,8 @@
 package com.fw.basemodules.proto;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Seven optional fields with has-flags: 1 to 4 are numbers and 5 to 7 are strings. A set field is
  * written even at its default value; an unset one never is.
  */
-public final class TaskProgress extends e {
+public final class TaskProgress extends MessageNano {
     private boolean hasStage = false;
     private int stage = 0;
     private boolean hasDuration = false;
@@ -32,41 +32,41 @@ public final class TaskProgress extends e {
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // 8, 16, 24 and 32 are fields 1 to 4 as varints (field<<3|0). 42, 50 and 58 are
                 // fields 5 to 7, length-delimited (5<<3|2 = 42).
                 case 8:
-                    setStage(input.e());
+                    setStage(input.readInt32());
                     break;
                 case 16:
                     // Field 2 is the only long field, matching the long value written at field 2.
-                    setDurationMs(input.b());
+                    setDurationMs(input.readInt64());
                     break;
                 case 24:
-                    setCount(input.e());
+                    setCount(input.readInt32());
                     break;
                 case 32:
-                    setLevel(input.e());
+                    setLevel(input.readInt32());
                     break;
                 case 42:
-                    setTitle(input.d());
+                    setTitle(input.readString());
                     break;
                 case 50:
-                    setSummary(input.d());
+                    setSummary(input.readString());
                     break;
                 case 58:
-                    setDetail(input.d());
+                    setDetail(input.readString());
                     break;
                 default:
-                    // Unknown tags go to input.a(tag); a false result stops parsing and keeps what
+                    // Unknown tags go to input.skipField(tag); a false result stops parsing and keeps what
                     // was read.
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -116,56 +116,56 @@ public final class TaskProgress extends e {
         return this;
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.hasStage) {
-            output.a(1, this.stage);
+            output.writeInt32(1, this.stage);
         }
         if (this.hasDuration) {
-            output.a(2, this.durationMs);
+            output.writeInt64(2, this.durationMs);
         }
         if (this.hasCount) {
-            output.a(3, this.count);
+            output.writeInt32(3, this.count);
         }
         if (this.hasLevel) {
-            output.a(4, this.level);
+            output.writeInt32(4, this.level);
         }
         if (this.hasTitle) {
-            output.a(5, this.title);
+            output.writeString(5, this.title);
         }
         if (this.hasSummary) {
-            output.a(6, this.summary);
+            output.writeString(6, this.summary);
         }
         if (this.hasDetail) {
-            output.a(7, this.detail);
+            output.writeString(7, this.detail);
         }
     }
 
     // Computes the serialized size on each call, as fields can change between calls.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int i = 0;
             if (this.hasStage) {
-                i = 0 + b_2.b(1, this.stage);
+                i = 0 + CodedOutputByteBufferNano.computeInt32Size(1, this.stage);
             }
             if (this.hasDuration) {
-                i += b_2.b(2, this.durationMs);
+                i += CodedOutputByteBufferNano.computeInt64Size(2, this.durationMs);
             }
             if (this.hasCount) {
-                i += b_2.b(3, this.count);
+                i += CodedOutputByteBufferNano.computeInt32Size(3, this.count);
             }
             if (this.hasLevel) {
-                i += b_2.b(4, this.level);
+                i += CodedOutputByteBufferNano.computeInt32Size(4, this.level);
             }
             if (this.hasTitle) {
-                i += b_2.b(5, this.title);
+                i += CodedOutputByteBufferNano.computeStringSize(5, this.title);
             }
             if (this.hasSummary) {
-                i += b_2.b(6, this.summary);
+                i += CodedOutputByteBufferNano.computeStringSize(6, this.summary);
             }
-            this.memoizedSize = this.hasDetail ? i + b_2.b(7, this.detail) : i;
+            this.memoizedSize = this.hasDetail ? i + CodedOutputByteBufferNano.computeStringSize(7, this.detail) : i;
         }
         return this.memoizedSize;
     }

@@ -1,8 +1,8 @@
 package com.fw.basemodules.proto;
 
-import com.google.a.a.a_2;
-import com.google.a.a.b_2;
-import com.google.a.a.e;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Seven optional fields, each paired with a has-flag. Only flagged fields are written or sized, so
  * a field set to 0 or "" is still sent while an untouched one is not.
  */
-public final class UsageRecord extends e {
+public final class UsageRecord extends MessageNano {
     private boolean hasTimestamp = false;
     private long timestamp = 0;
     private boolean hasCount = false;
@@ -32,10 +32,10 @@ public final class UsageRecord extends e {
     private int memoizedSize = -1;
 
     // Reads fields until the end tag or a tag that cannot be skipped.
-    @Override // com.google.a.a.e
-    public final e a(a_2 input) throws IOException {
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -43,30 +43,30 @@ public final class UsageRecord extends e {
                 // (6<<3|2) as a length-delimited string.
                 case 8:
                     // Field 1 is the only 64-bit field and stays long on both read and write.
-                    setTimestamp(input.b());
+                    setTimestamp(input.readInt64());
                     break;
                 case 16:
-                    setCount(input.e());
+                    setCount(input.readInt32());
                     break;
                 case 24:
-                    setLevel(input.e());
+                    setLevel(input.readInt32());
                     break;
                 case 32:
-                    setMode(input.e());
+                    setMode(input.readInt32());
                     break;
                 case 40:
-                    setFlags(input.e());
+                    setFlags(input.readInt32());
                     break;
                 case 50:
-                    setLabel(input.d());
+                    setLabel(input.readString());
                     break;
                 case 56:
-                    setCode(input.e());
+                    setCode(input.readInt32());
                     break;
                 default:
-                    // Any other tag is handed to input.a(tag); a false result ends parsing and
+                    // Any other tag is handed to input.skipField(tag); a false result ends parsing and
                     // keeps the fields read so far.
-                    if (!input.a(tag)) {
+                    if (!input.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -116,54 +116,54 @@ public final class UsageRecord extends e {
         return this;
     }
 
-    @Override // com.google.a.a.e
-    public final void a(b_2 output) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.hasTimestamp) {
-            output.a(1, this.timestamp);
+            output.writeInt64(1, this.timestamp);
         }
         if (this.hasCount) {
-            output.a(2, this.count);
+            output.writeInt32(2, this.count);
         }
         if (this.hasLevel) {
-            output.a(3, this.level);
+            output.writeInt32(3, this.level);
         }
         if (this.hasMode) {
-            output.a(4, this.mode);
+            output.writeInt32(4, this.mode);
         }
         if (this.hasFlags) {
-            output.a(5, this.flags);
+            output.writeInt32(5, this.flags);
         }
         if (this.hasLabel) {
-            output.a(6, this.label);
+            output.writeString(6, this.label);
         }
         if (this.hasCode) {
-            output.a(7, this.code);
+            output.writeInt32(7, this.code);
         }
     }
 
     // Computes the serialized size on each call, as fields can change between calls.
-    @Override // com.google.a.a.e
-    public final int a() {
+    @Override
+    protected final int computeSerializedSize() {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int i = 0;
             if (this.hasTimestamp) {
-                i = 0 + b_2.b(1, this.timestamp);
+                i = 0 + CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
             }
             if (this.hasCount) {
-                i += b_2.b(2, this.count);
+                i += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
             }
-            int size = this.hasLevel ? i + b_2.b(3, this.level) : i;
+            int size = this.hasLevel ? i + CodedOutputByteBufferNano.computeInt32Size(3, this.level) : i;
             if (this.hasMode) {
-                size += b_2.b(4, this.mode);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.mode);
             }
             if (this.hasFlags) {
-                size += b_2.b(5, this.flags);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.flags);
             }
             if (this.hasLabel) {
-                size += b_2.b(6, this.label);
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.label);
             }
-            this.memoizedSize = this.hasCode ? size + b_2.b(7, this.code) : size;
+            this.memoizedSize = this.hasCode ? size + CodedOutputByteBufferNano.computeInt32Size(7, this.code) : size;
         }
         return this.memoizedSize;
     }

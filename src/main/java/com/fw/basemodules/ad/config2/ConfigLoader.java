@@ -6,7 +6,7 @@ import com.fw.basemodules.BaseModules;
 import com.fw.basemodules.request.BasePushRequest;
 import com.fw.basemodules.request.HttpRequestBuilder;
 import com.fw.basemodules.util.CharRotator;
-import com.google.a.a.e;
+import com.google.protobuf.nano.MessageNano;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ abstract class ConfigLoader extends BasePushRequest {
     /**
      * Reads the "config" object into the message.
      */
-    abstract e parseConfig(JSONObject config) throws JSONException;
+    abstract MessageNano parseConfig(JSONObject config) throws JSONException;
 
     @Override
     protected final HttpResponse buildRequest(String serverUrl, String defaultServerUrl, String... extras) {
@@ -50,7 +50,7 @@ abstract class ConfigLoader extends BasePushRequest {
 
     @Override
     protected final Object parseResponse(HttpResponse response, String key, String[] extras) {
-        e result = null;
+        MessageNano result = null;
         if (response != null) {
             result = parse(CharRotator.shiftChars((String) response.getBody(), -15));
             if (result != null) {
@@ -68,7 +68,7 @@ abstract class ConfigLoader extends BasePushRequest {
     /**
      * Returns null for malformed JSON or when there is no "config" object.
      */
-    final e parse(String json) {
+    final MessageNano parse(String json) {
         try {
             JSONObject object = new JSONObject(json);
             expiryTime = object.optLong("expired") * 1000L;

@@ -3,7 +3,7 @@ package com.fw.basemodules.ad.config2;
 import android.content.Context;
 
 import com.fw.basemodules.proto.TagListMessage;
-import com.google.a.a.e;
+import com.google.protobuf.nano.MessageNano;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class Type11AdConfigLoader extends ConfigLoader {
     }
 
     @Override
-    final e parseConfig(JSONObject config) {
+    final MessageNano parseConfig(JSONObject config) {
         TagListMessage message = new TagListMessage();
         for (String name : strings(config, "names")) {
             message.addName(name);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fw.basemodules.proto.AdConfig;
 import com.fw.basemodules.proto.TaskProgress;
-import com.google.a.a.e;
+import com.google.protobuf.nano.MessageNano;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public final class Type2AdConfigLoader extends ConfigLoader {
     }
 
     @Override
-    final e parseConfig(JSONObject config) {
+    final MessageNano parseConfig(JSONObject config) {
         AdConfig message = new AdConfig();
         JSONObject progress = config.optJSONObject("progress");
         if (progress != null) {

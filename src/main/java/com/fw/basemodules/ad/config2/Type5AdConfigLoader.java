@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fw.basemodules.proto.AdConfigBundle;
 import com.fw.basemodules.proto.AdGroupConfig;
 import com.fw.basemodules.proto.UsageRecord;
-import com.google.a.a.e;
+import com.google.protobuf.nano.MessageNano;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public final class Type5AdConfigLoader extends ConfigLoader {
     }
 
     @Override
-    final e parseConfig(JSONObject config) throws JSONException {
+    final MessageNano parseConfig(JSONObject config) throws JSONException {
         AdConfigBundle bundle = new AdConfigBundle();
         JSONArray groups = config.optJSONArray("groups");
         for (int i = 0; groups != null && i < groups.length(); i++) {
