@@ -13,6 +13,8 @@ import com.fw.basemodules.request.BasePushRequest;
 import com.fw.basemodules.util.AdDialogSettings;
 import com.fw.basemodules.util.InstallPrefs;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -143,6 +145,6 @@ public final class StrategyUpdateTask implements Runnable {
 		}
 
 		// post update event
-		de.a.a.c_2.a().c(new PlaceholderBase());
+		EventBus.getDefault().post(new PlaceholderBase());
 	}
 }

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.fw.basemodules.extension.event.BoostFinishedEvent;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Hides the finish view, then notifies the optional callback. BoostFinishedEvent goes to
- * de.a.a.c_2.a().c whether or not a callback is set.
+ * EventBus.getDefault().post whether or not a callback is set.
  */
 final class FinishHideTask implements Runnable {
     final LsPhoneBoostFinishView finishView;
@@ -21,6 +23,6 @@ final class FinishHideTask implements Runnable {
         if (this.finishView.callback != null) {
             this.finishView.callback.onDismiss();
         }
-        de.a.a.c_2.a().c(new BoostFinishedEvent());
+        EventBus.getDefault().post(new BoostFinishedEvent());
     }
 }
