@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.d.a.ao;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 import com.fw.basemodules.Id;
 import com.fw.basemodules.LayoutRes;
 import com.fw.basemodules.ad.tracking.AdLogger;
+import com.squareup.picasso.Picasso;
 
 /**
  * Full-screen dialog around one Facebook native ad, handed over through the static nativeAd field.
@@ -106,9 +106,9 @@ public class NotifyFBAdDialogNoPadding extends Activity implements View.OnClickL
     ((TextView) findViewById(Id.ad_desc)).setText(ad.getAdBody());
     this.ctaButton.setText(ad.getAdCallToAction());
     if (ad.getAdIcon() != null)
-      ao.a(this).a(ad.getAdIcon().getUrl()).a((ImageView) findViewById(Id.ad_icon), null);
+      Picasso.with(this).load(ad.getAdIcon().getUrl()).into((ImageView) findViewById(Id.ad_icon), null);
     if (ad.getAdCoverImage() != null)
-      ao.a(this).a(ad.getAdCoverImage().getUrl()).a((ImageView) findViewById(Id.ad_image), null);
+      Picasso.with(this).load(ad.getAdCoverImage().getUrl()).into((ImageView) findViewById(Id.ad_image), null);
     ad.registerViewForInteraction(this.adContainer);
   }
 

@@ -6,18 +6,20 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v4.app.bf;
 import android.support.v7.a.au;
 
-import com.d.a.bl;
 import com.fw.basemodules.BaseModules;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Image callback set up by dispatchPush; it posts the notification only when the image arrives,
- * and the no-argument a() posts nothing.
+ * and onBitmapFailed posts nothing.
  */
-final class PushImageTarget implements bl {
+final class PushImageTarget implements Target {
 		final Context context;
 		final PushMessage pushMessage;
 
@@ -27,7 +29,7 @@ final class PushImageTarget implements bl {
 		}
 
 		@Override
-		public void a(Bitmap bitmap) {
+		public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 			Context context = this.context;
 			PushMessage pushMessage = this.pushMessage;
 			
@@ -62,6 +64,10 @@ final class PushImageTarget implements bl {
 		}
 
 		@Override
-		public void a() {
+		public void onBitmapFailed(Drawable errorDrawable) {
+		}
+
+		@Override
+		public void onPrepareLoad(Drawable placeHolderDrawable) {
 		}
 	}

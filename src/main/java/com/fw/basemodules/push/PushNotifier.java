@@ -16,13 +16,13 @@ import android.support.v7.a.au;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import com.d.a.RequestCreator;
-import com.d.a.ao;
 import com.facebook.ads.NativeAd;
 import com.fw.basemodules.Id;
 import com.fw.basemodules.LayoutRes;
 import com.fw.basemodules.ResourceIds;
 import com.fw.basemodules.ad.config.AdUtils;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -47,13 +47,13 @@ public final class PushNotifier {
 			msg.obj = pushMessage;
 			messageHandler.sendMessage(msg);
 		} else {
-			final RequestCreator request = ao.a(context).
-					a(pushMessage.imgUrl);
+			final RequestCreator request = Picasso.with(context).
+					load(pushMessage.imgUrl);
 			// The loader takes its target on the main thread, the handler's looper.
 			messageHandler.post(new Runnable() {
 				@Override
 				public void run() {
-					request.a(new PushImageTarget(context, pushMessage));
+					request.into(new PushImageTarget(context, pushMessage));
 				}
 			});
 		}
@@ -90,9 +90,9 @@ public final class PushNotifier {
 		// cost time
 		if (adIcon != null) {
 			try {
-				adIconBitmap = ao.a(context)
-						.a(adIcon.getUrl())
-						.a();
+				adIconBitmap = Picasso.with(context)
+						.load(adIcon.getUrl())
+						.get();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,9 +113,9 @@ public final class PushNotifier {
 			NativeAd.Image adCoverImage = ad.getAdCoverImage();
 			if (adCoverImage != null) {
 				try {
-					Bitmap bitmap = ao.a(context)
-							.a(adCoverImage.getUrl())
-							.a();
+					Bitmap bitmap = Picasso.with(context)
+							.load(adCoverImage.getUrl())
+							.get();
 					adView.setImageViewBitmap(Id.ad_image, bitmap);
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -134,9 +134,9 @@ public final class PushNotifier {
 			NativeAd.Image adCoverImage = ad.getAdCoverImage();
 			if (adCoverImage != null) {
 				try {
-					Bitmap bitmap = ao.a(context)
-							.a(adCoverImage.getUrl())
-							.a();
+					Bitmap bitmap = Picasso.with(context)
+							.load(adCoverImage.getUrl())
+							.get();
 					simpleADView.setImageViewBitmap(Id.image, bitmap);
 				} catch (IOException e) {
 					e.printStackTrace();

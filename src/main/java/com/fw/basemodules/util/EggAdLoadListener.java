@@ -1,11 +1,11 @@
 package com.fw.basemodules.util;
 
-import com.d.a.ao;
 import com.fw.basemodules.ad.cache.AdLoadCallback;
 import com.fw.basemodules.ad.cache.AdSlot;
 import com.fw.basemodules.ad.cache.FacebookAdSlot;
 import com.fw.basemodules.ad.config.AdConfig;
 import com.fw.basemodules.ad.tracking.AdLogger;
+import com.squareup.picasso.Picasso;
 
 final class EggAdLoadListener implements AdLoadCallback {
 
@@ -40,7 +40,7 @@ final class EggAdLoadListener implements AdLoadCallback {
                 this.owner.staticIcon.setVisibility(0);
                 // The icon is requested only for a non-null ad that has an icon.
                 if (!(this.owner.nativeAd == null || this.owner.nativeAd.getAdIcon() == null)) {
-                    ao.a(this.owner.context).a(this.owner.nativeAd.getAdIcon().getUrl()).a(new EggIconCallback(this.owner));
+                    Picasso.with(this.owner.context).load(this.owner.nativeAd.getAdIcon().getUrl()).into(new EggIconCallback(this.owner));
                 }
                 // Impressions are logged at position 109. impressionCallback reacts to the
                 // impression by showing the cover.
@@ -63,7 +63,7 @@ final class EggAdLoadListener implements AdLoadCallback {
                 this.owner.gifIcon.setVisibility(8);
                 this.owner.staticIcon.setVisibility(0);
                 if (!(this.owner.nativeAd == null || this.owner.nativeAd.getAdIcon() == null)) {
-                    ao.a(this.owner.context).a(this.owner.nativeAd.getAdIcon().getUrl()).a(new EggIconCallback(this.owner));
+                    Picasso.with(this.owner.context).load(this.owner.nativeAd.getAdIcon().getUrl()).into(new EggIconCallback(this.owner));
                 }
                 AdLogger.attachImpressionListener(this.owner.context, this.owner.nativeAd, this.owner.adSlot.getPlacementKey(), 109, 1, this.owner.impressionCallback);
             }

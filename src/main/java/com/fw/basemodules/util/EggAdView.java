@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.d.a.ao;
 import com.facebook.ads.NativeAd;
 import com.fw.basemodules.AnimRes;
 import com.fw.basemodules.Id;
@@ -30,6 +29,7 @@ import com.fw.basemodules.ad.tracking.AdImpressionCallback;
 import com.fw.basemodules.proto.BoostReport;
 import com.fw.basemodules.view.BalloonsView;
 import com.fw.basemodules.view.GifView;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,7 +184,7 @@ public final class EggAdView {
                     this.staticIcon.setImageResource(ResourceIds.ic_menu_egg);
                     return;
                 }
-                ao.a(this.context).a(str).a(new EggImageCallback(this, str));
+                Picasso.with(this.context).load(str).into(new EggImageCallback(this, str));
                 // Shake is added only for non-GIF URLs and only when shakeEnabled, which the
                 // constructor sets to false.
                 if (!str.endsWith(".gif") && this.shakeEnabled) {

@@ -1,15 +1,17 @@
 package com.fw.basemodules.util;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.animation.AnimationUtils;
 
-import com.d.a.bl;
 import com.fw.basemodules.AnimRes;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Puts the ad's icon bitmap on the static icon and makes it the ad's click target.
  */
-final class EggIconCallback implements bl {
+final class EggIconCallback implements Target {
 
     final EggAdView owner;
 
@@ -18,7 +20,7 @@ final class EggIconCallback implements bl {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         this.owner.staticIcon.setImageBitmap(bitmap);
         this.owner.staticIcon.clearAnimation();
         if (this.owner.shakeEnabled) {
@@ -33,6 +35,10 @@ final class EggIconCallback implements bl {
      * On failure the current icon and cover are left as they are.
      */
     @Override
-    public final void a() {
+    public final void onBitmapFailed(Drawable errorDrawable) {
+    }
+
+    @Override
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

@@ -2,15 +2,17 @@ package com.fw.basemodules.util;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import com.d.a.bl;
 import com.fw.basemodules.ResourceIds;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Loads a strategy icon URL into both icons, with the bundled egg drawable as fallback.
  */
-public final class EggImageCallback implements bl {
+public final class EggImageCallback implements Target {
 
     final String url;
 
@@ -22,7 +24,7 @@ public final class EggImageCallback implements bl {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         if (bitmap != null) {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(this.owner.context.getResources(), bitmap);
             this.owner.staticIcon.setImageDrawable(bitmapDrawable);
@@ -38,8 +40,12 @@ public final class EggImageCallback implements bl {
     }
 
     @Override
-    public final void a() {
+    public final void onBitmapFailed(Drawable errorDrawable) {
         this.owner.gifIcon.setBackgroundResource(ResourceIds.ic_menu_egg);
         this.owner.staticIcon.setImageResource(ResourceIds.ic_menu_egg);
+    }
+
+    @Override
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

@@ -150,7 +150,7 @@ public class PushTest {
         message.type = 1;
         message.title = "Top #1 torch tips & more";
         message.url = "http://e.x/a?b=1%202";
-        new PushImageTarget(app, message).a(null);
+        new PushImageTarget(app, message).onBitmapLoaded(null, null);
         shadowOf(notifications()).getNotification(7).contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf((Application) app).getNextStartedActivity();

@@ -3,13 +3,13 @@ package com.fw.basemodules.ad.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.d.a.ao;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 import com.fw.basemodules.ad.config.AdConfigGroup;
 import com.fw.basemodules.ad.config.AdConfigItem;
 import com.fw.basemodules.ad.config.AdUtils;
+import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -155,10 +155,10 @@ public final class FacebookAdSlot extends AdSlot implements NativeAdsManager.Lis
             if (localNativeAd == null)
               continue;
             if (localNativeAd.getAdCoverImage() != null) {
-              ao.a(this.context).a(localNativeAd.getAdCoverImage().getUrl());
+              Picasso.with(this.context).load(localNativeAd.getAdCoverImage().getUrl());
             }
             if (localNativeAd.getAdIcon() != null)
-              ao.a(this.context).a(localNativeAd.getAdIcon().getUrl());
+              Picasso.with(this.context).load(localNativeAd.getAdIcon().getUrl());
           }
         }
       }

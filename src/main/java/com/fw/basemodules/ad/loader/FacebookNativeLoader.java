@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.d.a.ao;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
@@ -14,6 +13,7 @@ import com.fw.basemodules.ad.config.AdConfigGroup;
 import com.fw.basemodules.ad.config.AdConfigItem;
 import com.fw.basemodules.ad.tracking.AdLogger;
 import com.fw.basemodules.util.ImageRequestCallback;
+import com.squareup.picasso.Picasso;
 import me.a.b.b_2;
 import me.a.b.c_2;
 import me.a.b.d_2;
@@ -85,11 +85,11 @@ public final class FacebookNativeLoader implements NativeAdsManager.Listener {
                     for (NativeAd ad : (List<NativeAd>) ads) {
                         if (ad != null) {
                             if (ad.getAdCoverImage() != null) {
-                                ao.a(this.context).a(ad.getAdCoverImage().getUrl()).a(new ImageRequestCallback());
+                                Picasso.with(this.context).load(ad.getAdCoverImage().getUrl()).into(new ImageRequestCallback());
                             }
 
                             if (ad.getAdIcon() != null) {
-                                ao.a(this.context).a(ad.getAdIcon().getUrl()).a(new ImageRequestCallback());
+                                Picasso.with(this.context).load(ad.getAdIcon().getUrl()).into(new ImageRequestCallback());
                             }
                         }
                     }

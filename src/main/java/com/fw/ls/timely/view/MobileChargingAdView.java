@@ -24,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.ao;
 import com.facebook.ads.NativeAd;
 import com.fw.basemodules.activity.AdDialog;
 import com.fw.basemodules.activity.AdDialogLargeCard;
@@ -49,6 +48,7 @@ import com.fw.ls.timely.charge.BatteryMonitor;
 import com.fw.ls.timely.util.AppContextUtil;
 import com.fw.ls.timely.util.LaunchItem;
 import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.squareup.picasso.Picasso;
 
 import java.util.Iterator;
 import java.util.Timer;
@@ -496,13 +496,13 @@ public abstract class MobileChargingAdView extends FrameLayout
 
         NativeAd.Image cover = ad.getAdCoverImage();
         if (cover != null && cover.getUrl() != null) {
-          ao.a(getContext()).a(cover.getUrl()).a(coverView, null);
+          Picasso.with(getContext()).load(cover.getUrl()).into(coverView, null);
         }
       }
 
       NativeAd.Image icon = ad.getAdIcon();
       if (icon != null) {
-        ao.a(getContext()).a(icon.getUrl()).a(iconView, null);
+        Picasso.with(getContext()).load(icon.getUrl()).into(iconView, null);
       }
 
       nameView.setText(ad.getAdTitle());

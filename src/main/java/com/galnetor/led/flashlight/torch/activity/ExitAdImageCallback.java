@@ -1,10 +1,12 @@
 package com.galnetor.led.flashlight.torch.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import com.d.a.bl;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
-final class ExitAdImageCallback implements bl {
+final class ExitAdImageCallback implements Target {
     final FlashActivity activity;
 
     ExitAdImageCallback(FlashActivity activity) {
@@ -12,7 +14,7 @@ final class ExitAdImageCallback implements bl {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         // The same bitmap goes to the image and its background. The further work runs from the
         // view's queue after both are set.
         activity.mExitAdImgIv.setImageBitmap(bitmap);
@@ -21,7 +23,11 @@ final class ExitAdImageCallback implements bl {
     }
 
     @Override
-    public final void a() {
+    public final void onBitmapFailed(Drawable errorDrawable) {
 
+    }
+
+    @Override
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.calteno.control.FlashManager;
 import com.calteno.control.blink.PulseFlasher;
-import com.d.a.ao;
 import com.facebook.ads.NativeAd;
 import com.fw.basemodules.ad.cache.AdCacheManager;
 import com.fw.basemodules.ad.cache.AdSlot;
@@ -27,6 +26,7 @@ import com.galnetor.led.flashlight.torch.view.FlashSwitch;
 import com.galnetor.led.flashlight.torch.view.ScaleView;
 import com.galnetor.led.flashlight.torch.view.ScrollCallback;
 import com.galnetor.led.flashlight.torch.view.SwitchCallback;
+import com.squareup.picasso.Picasso;
 
 /**
  * The home screen: the torch switch, the blink scale (0 steady, 1 to 10 pulsing faster) with its
@@ -157,7 +157,7 @@ public class FlashActivity extends BaseThemeActivity implements SwitchCallback {
         mExitAdImgBg.setOnTouchListener(new AdTouchListener(this));
         exitNativeAd.setImpressionListener(new AdImpressionLogger(this, exitAdPlacement));
         exitNativeAd.registerViewForInteraction(mExitAdImgIv);
-        ao.a(this).a(exitNativeAd.getAdCoverImage().getUrl()).a(new ExitAdImageCallback(this));
+        Picasso.with(this).load(exitNativeAd.getAdCoverImage().getUrl()).into(new ExitAdImageCallback(this));
         return true;
     }
 
