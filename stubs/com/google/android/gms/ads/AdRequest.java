@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AdRequest (plain, not rebuilt), built by
-// com.google.android.gms.ads.e, with the SDK's error codes.
+// Stand-in for the Google Mobile Ads SDK's AdRequest and its Builder (plain, not rebuilt), with
+// the SDK's error codes.
 package com.google.android.gms.ads;
 
 public final class AdRequest {
@@ -7,5 +7,11 @@ public final class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
     }
 }

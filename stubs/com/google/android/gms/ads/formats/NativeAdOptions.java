@@ -1,8 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK's formats.NativeAdOptions (plain, not rebuilt), built by
-// com.google.android.gms.ads.formats.d_2.
+// Stand-in for the Google Mobile Ads SDK's formats.NativeAdOptions and its Builder (plain, not
+// rebuilt).
 package com.google.android.gms.ads.formats;
 
 public final class NativeAdOptions {
     NativeAdOptions() {
+    }
+
+    public static class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
     }
 }

@@ -39,7 +39,7 @@ public class NativeContentAdView extends FrameLayout {
         callToActionView = view;
     }
 
-    public void setNativeAd(final a_2 ad) {
+    public void setNativeAd(final NativeAd ad) {
         if (callToActionView != null) {
             callToActionView.setOnClickListener(new OnClickListener() {
                 @Override

@@ -4,7 +4,9 @@ import android.preference.PreferenceManager;
 
 import com.fw.basemodules.ad.config.AdConfigGroup;
 import com.fw.basemodules.ad.config.AdConfigItem;
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.Iterator;
 
@@ -43,8 +45,8 @@ final class AdLoadRunnable implements Runnable {
             AdmobNativeListener admobListener = new AdmobNativeListener(controller.context, controller.adManager.type, group, placement, controller.relayCallback);
 
             try {
-                admobListener.adLoader = new com.google.android.gms.ads.c_2(admobListener.context, admobListener.placement.placementId).a((com.google.android.gms.ads.formats.g) admobListener).a((j) admobListener).a(new AdmobAdListener(admobListener)).a(new com.google.android.gms.ads.formats.d_2().a()).a();
-                admobListener.adLoader.a(new com.google.android.gms.ads.e().a());
+                admobListener.adLoader = new AdLoader.Builder(admobListener.context, admobListener.placement.placementId).forAppInstallAd(admobListener).forContentAd(admobListener).withAdListener(new AdmobAdListener(admobListener)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+                admobListener.adLoader.loadAd(new AdRequest.Builder().build());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -4,22 +4,23 @@ import android.content.Context;
 
 import com.fw.basemodules.ad.config.AdConfigGroup;
 import com.fw.basemodules.ad.config.AdConfigItem;
-import com.google.android.gms.ads.formats.g;
-import com.google.android.gms.ads.formats.i;
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeContentAd;
 
 /**
  * Handles both AdMob native formats and forwards either one to the callback, tagged with this
  * slot, the group's position and the placement id.
  */
 public final class AdmobNativeListener
-        implements g, j {
+        implements NativeAppInstallAd.OnAppInstallAdLoadedListener, NativeContentAd.OnContentAdLoadedListener {
     Context context;
-    com.google.android.gms.ads.b_2 adLoader;
+    AdLoader adLoader;
     AdLoadCallback callback;
     AdConfigGroup config;
     int slot;
-    com.google.android.gms.ads.formats.a_2 appInstallAd;
+    NativeAd appInstallAd;
     AdConfigItem placement;
 
     public AdmobNativeListener(Context context, int slot, AdConfigGroup config, AdConfigItem placement, AdLoadCallback callback) {
@@ -31,14 +32,14 @@ public final class AdmobNativeListener
     }
 
     @Override
-    public final void onAppInstallAdLoaded(com.google.android.gms.ads.formats.f ad) {
+    public final void onAppInstallAdLoaded(NativeAppInstallAd ad) {
         // Only app-install ads are kept here; content ads are passed on without being stored.
         this.appInstallAd = ad;
         this.callback.onLoaded(ad, slot, config.position, placement.placementId);
     }
 
     @Override
-    public final void onContentAdLoaded(i ad) {
+    public final void onContentAdLoaded(NativeContentAd ad) {
         this.callback.onLoaded(ad, slot, config.position, placement.placementId);
     }
 }

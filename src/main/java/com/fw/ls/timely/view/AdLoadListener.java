@@ -66,7 +66,7 @@ final class AdLoadListener implements AdLoadCallback {
 			} else {
 				AdLogger.logAdClick(this.owner.getContext(), fbAd, viewId, adType, key);
 			}
-		} else if (ad instanceof com.google.android.gms.ads.formats.a_2) {
+		} else if (ad instanceof com.google.android.gms.ads.formats.NativeAd) {
 			((MobileChargingActivity) this.owner.getContext()).finish();
 		}
 

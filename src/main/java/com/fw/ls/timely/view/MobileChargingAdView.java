@@ -537,8 +537,8 @@ public abstract class MobileChargingAdView extends FrameLayout
       }
 
       com.fw.basemodules.ad.tracking.AdLogger.attachImpressionListener(getContext(), ad, placement, adSlot, group);
-    } else if (adObject instanceof com.google.android.gms.ads.formats.a_2) {
-      com.google.android.gms.ads.formats.a_2 ad = (com.google.android.gms.ads.formats.a_2) adObject;
+    } else if (adObject instanceof com.google.android.gms.ads.formats.NativeAd) {
+      com.google.android.gms.ads.formats.NativeAd ad = (com.google.android.gms.ads.formats.NativeAd) adObject;
 
       try {
         View prevView = adContent.getChildCount() > 1 ? adContent.getChildAt(1) : null;
@@ -565,55 +565,55 @@ public abstract class MobileChargingAdView extends FrameLayout
 
         setAdHeight(coverView, null, lightRight);
 
-        if (ad instanceof com.google.android.gms.ads.formats.f) {
-          com.google.android.gms.ads.formats.f contentAd =
-              (com.google.android.gms.ads.formats.f) ad;
+        if (ad instanceof com.google.android.gms.ads.formats.NativeAppInstallAd) {
+          com.google.android.gms.ads.formats.NativeAppInstallAd contentAd =
+              (com.google.android.gms.ads.formats.NativeAppInstallAd) ad;
 
-          com.google.android.gms.ads.formats.b_2 icon = contentAd.e();
+          com.google.android.gms.ads.formats.NativeAd.Image icon = contentAd.getIcon();
           if (icon != null) {
-            iconView.setImageDrawable(icon.a());
+            iconView.setImageDrawable(icon.getDrawable());
           }
           adContentView.setLogoView(iconView);
 
-          com.google.android.gms.ads.formats.b_2 cover =
-              (com.google.android.gms.ads.formats.b_2) contentAd.c().get(0);
+          com.google.android.gms.ads.formats.NativeAd.Image cover =
+              contentAd.getImages().get(0);
           if (cover != null) {
-            coverView.setImageDrawable(cover.a());
+            coverView.setImageDrawable(cover.getDrawable());
           }
           adContentView.setImageView(coverView);
 
-          nameView.setText(contentAd.b());
+          nameView.setText(contentAd.getHeadline());
           adContentView.setHeadlineView(nameView);
 
-          summaryView.setText(contentAd.d());
+          summaryView.setText(contentAd.getBody());
           adContentView.setBodyView(summaryView);
 
-          openBtnView.setText(contentAd.f());
+          openBtnView.setText(contentAd.getCallToAction());
           adContentView.setCallToActionView(openBtnView);
-        } else if (ad instanceof com.google.android.gms.ads.formats.i) {
-          com.google.android.gms.ads.formats.i installAd =
-              (com.google.android.gms.ads.formats.i) ad;
+        } else if (ad instanceof com.google.android.gms.ads.formats.NativeContentAd) {
+          com.google.android.gms.ads.formats.NativeContentAd installAd =
+              (com.google.android.gms.ads.formats.NativeContentAd) ad;
 
-          com.google.android.gms.ads.formats.b_2 icon = installAd.e();
+          com.google.android.gms.ads.formats.NativeAd.Image icon = installAd.getLogo();
           if (icon != null) {
-            iconView.setImageDrawable(icon.a());
+            iconView.setImageDrawable(icon.getDrawable());
           }
           adContentView.setLogoView(iconView);
 
-          com.google.android.gms.ads.formats.b_2 cover =
-              (com.google.android.gms.ads.formats.b_2) installAd.c().get(0);
+          com.google.android.gms.ads.formats.NativeAd.Image cover =
+              installAd.getImages().get(0);
           if (cover != null) {
-            coverView.setImageDrawable(cover.a());
+            coverView.setImageDrawable(cover.getDrawable());
           }
           adContentView.setImageView(coverView);
 
-          nameView.setText(installAd.b());
+          nameView.setText(installAd.getHeadline());
           adContentView.setHeadlineView(nameView);
 
-          summaryView.setText(installAd.d());
+          summaryView.setText(installAd.getBody());
           adContentView.setBodyView(summaryView);
 
-          openBtnView.setText(installAd.f());
+          openBtnView.setText(installAd.getCallToAction());
           adContentView.setCallToActionView(openBtnView);
         }
 

@@ -9,7 +9,7 @@ import com.fw.basemodules.AdTestSupport;
 import com.fw.basemodules.SdkTestSupport;
 import com.fw.basemodules.ad.config.AdConfigGroup;
 import com.fw.basemodules.ad.config.AdConfigItem;
-import com.google.android.gms.ads.formats.i;
+import com.google.android.gms.ads.formats.NativeContentAd;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -74,7 +74,7 @@ public class FacebookNativeLoaderTest {
         AdTestSupport.waitFor(() -> heard.size() == 2);
 
         assertEquals("empty_native failed 1", heard.get(0));
-        assertTrue(String.valueOf(heard), heard.get(1) instanceof i);
+        assertTrue(String.valueOf(heard), heard.get(1) instanceof NativeContentAd);
     }
 
     @Test
