@@ -127,16 +127,14 @@ public final class BaseModules {
                 strategyPrefs.setInstallTime(installTime);
             }
         }
-        // "alarm" is Context.ALARM_SERVICE and 134217728 is PendingIntent.FLAG_UPDATE_CURRENT.
-        // With the same request code and intent, a repeat init replaces the alarm instead of
-        // adding a second one.
-        AlarmManager alarmManager = (AlarmManager) ctx.getSystemService("alarm");
+        // With the same request code and intent, FLAG_UPDATE_CURRENT makes a repeat init replace
+        // the alarm instead of adding a second one.
+        AlarmManager alarmManager = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(ctx, EventBroadcastReceiver.class);
         alarmIntent.setAction("com.fw.acton.ad_strategy.alarm");
-        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, 0, alarmIntent, 134217728);
-        // Type 0 is RTC_WAKEUP. The first broadcast comes 15 minutes (900,000 ms) from now, then
-        // one every hour (3,600,000 ms).
-        alarmManager.setRepeating(0, System.currentTimeMillis() + 900000L, 3600000L, broadcast);
+        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The first broadcast comes 15 minutes from now, then one every hour.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_FIFTEEN_MINUTES, AlarmManager.INTERVAL_HOUR, broadcast);
 
         context.startService(new Intent(context, LsService.class));
     }

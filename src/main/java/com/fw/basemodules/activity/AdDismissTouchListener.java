@@ -24,7 +24,7 @@ final class AdDismissTouchListener
   {
     // Action 1 is ACTION_UP, so the click is logged once per completed touch, never on down or
     // move.
-    if (paramMotionEvent.getAction() == 1)
+    if (paramMotionEvent.getAction() == MotionEvent.ACTION_UP)
     {
       AdLogger.logAdClick(this.dialog, this.nativeAd, this.dialog.position, 1, this.dialog.placement, this.dialog.referrer);
       if (this.dialog.shouldReinit) {

@@ -15,9 +15,9 @@ public class ExitAdActivity
     super.onStop();
     boolean appRunning = ServiceUtils.isAppRunning(this);
     boolean serviceRunning = ServiceUtils.isServiceRunning(FbInterstitialAdService.class, this);
-    // "power" is the power service. The app-exit strategy launches only when neither the app nor
-    // the interstitial service is running and the screen is on.
-    if ((!appRunning) && (!serviceRunning) && (((PowerManager)getSystemService("power")).isScreenOn())) {
+    // The app-exit strategy launches only when neither the app nor the interstitial service is
+    // running and the screen is on.
+    if ((!appRunning) && (!serviceRunning) && (((PowerManager)getSystemService(POWER_SERVICE)).isScreenOn())) {
       new StrategyLauncher(this).launch("com.fw.acton.ad_strategy.app_exit");
     }
   }

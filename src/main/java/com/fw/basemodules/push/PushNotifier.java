@@ -127,7 +127,7 @@ public final class PushNotifier {
 		Notification notificationInstance = builder.c();
 		// Type 3 on API 16 and above also gets an expanded view with cover, icon, title, body and
 		// the current time as HH:mm.
-		if (Build.VERSION.SDK_INT >= 16 && pushMessage.type == 3) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && pushMessage.type == 3) {
 			RemoteViews simpleADView = new RemoteViews(
 					context.getPackageName(),
 					LayoutRes.notify_facebook_ad_item_cover_img);

@@ -76,7 +76,7 @@ public final class AppActions {
      * False while the user has turned this app's notifications off.
      */
     public static boolean shouldShowNotification(Context context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             return manager.areNotificationsEnabled();
         }

@@ -1,5 +1,7 @@
 package com.fw.basemodules.util;
 
+import android.view.View;
+
 import com.fw.basemodules.ad.tracking.AdImpressionCallback;
 
 final class EggAdListener implements AdImpressionCallback {
@@ -17,7 +19,7 @@ final class EggAdListener implements AdImpressionCallback {
     @Override
     public final void onImpression() {
         this.owner.nativeAd.unregisterView();
-        this.owner.coverView.setVisibility(0);
+        this.owner.coverView.setVisibility(View.VISIBLE);
         this.owner.coverView.setOnClickListener(new EggRetryClickListener(this));
     }
 }

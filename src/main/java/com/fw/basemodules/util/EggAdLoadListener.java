@@ -1,5 +1,7 @@
 package com.fw.basemodules.util;
 
+import android.view.View;
+
 import com.fw.basemodules.ad.cache.AdLoadCallback;
 import com.fw.basemodules.ad.cache.AdSlot;
 import com.fw.basemodules.ad.cache.FacebookAdSlot;
@@ -36,8 +38,8 @@ final class EggAdLoadListener implements AdLoadCallback {
             // the icon on screen.
             this.owner.adCacheManager.unregisterListener(109, this.owner.adLoadCallback);
             if (this.owner.rootView != null) {
-                this.owner.gifIcon.setVisibility(8);
-                this.owner.staticIcon.setVisibility(0);
+                this.owner.gifIcon.setVisibility(View.GONE);
+                this.owner.staticIcon.setVisibility(View.VISIBLE);
                 // The icon is requested only for a non-null ad that has an icon.
                 if (!(this.owner.nativeAd == null || this.owner.nativeAd.getAdIcon() == null)) {
                     Picasso.with(this.owner.context).load(this.owner.nativeAd.getAdIcon().getUrl()).into(new EggIconCallback(this.owner));
@@ -60,8 +62,8 @@ final class EggAdLoadListener implements AdLoadCallback {
         if (this.owner.eggState == 1) {
             this.owner.adCacheManager.unregisterListener(109, this.owner.adLoadCallback);
             if (this.owner.rootView != null) {
-                this.owner.gifIcon.setVisibility(8);
-                this.owner.staticIcon.setVisibility(0);
+                this.owner.gifIcon.setVisibility(View.GONE);
+                this.owner.staticIcon.setVisibility(View.VISIBLE);
                 if (!(this.owner.nativeAd == null || this.owner.nativeAd.getAdIcon() == null)) {
                     Picasso.with(this.owner.context).load(this.owner.nativeAd.getAdIcon().getUrl()).into(new EggIconCallback(this.owner));
                 }

@@ -155,8 +155,8 @@ public final class EggAdView {
             this.rootView.setOnClickListener(new EggClickListener(this));
             int i2 = this.eggState;
             if (i2 == 0) {
-                this.gifIcon.setVisibility(0);
-                this.staticIcon.setVisibility(8);
+                this.gifIcon.setVisibility(View.VISIBLE);
+                this.staticIcon.setVisibility(View.GONE);
                 List<String> list = null;
                 // Uses the icon URL list of the first EggsStrategy that has one.
                 Iterator it = StrategyManager.getInstance(this.context).strategies.iterator();
@@ -195,8 +195,8 @@ public final class EggAdView {
             }
             // In any state other than 0, the static icon shows. The load listener fills in the ad
             // icon.
-            this.gifIcon.setVisibility(8);
-            this.staticIcon.setVisibility(0);
+            this.gifIcon.setVisibility(View.GONE);
+            this.staticIcon.setVisibility(View.VISIBLE);
         }
     }
 

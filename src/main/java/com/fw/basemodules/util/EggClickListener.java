@@ -60,14 +60,14 @@ public final class EggClickListener implements View.OnClickListener {
             this.owner.dismissCallback.onEggDismissed();
         }
         // The GIF is stopped and hidden only if it is visible and playing.
-        if (this.owner.gifIcon.getVisibility() == 0 && this.owner.gifIcon.isPlaying()) {
+        if (this.owner.gifIcon.getVisibility() == View.VISIBLE && this.owner.gifIcon.isPlaying()) {
             this.owner.gifIcon.clearAnimation();
             this.owner.gifIcon.stop();
-            this.owner.gifIcon.setVisibility(8);
+            this.owner.gifIcon.setVisibility(View.GONE);
         }
         if (this.owner.staticIcon.getAnimation() != null) {
             this.owner.staticIcon.clearAnimation();
         }
-        this.owner.staticIcon.setVisibility(0);
+        this.owner.staticIcon.setVisibility(View.VISIBLE);
     }
 }

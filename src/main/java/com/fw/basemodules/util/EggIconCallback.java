@@ -2,6 +2,7 @@ package com.fw.basemodules.util;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.fw.basemodules.AnimRes;
@@ -27,7 +28,7 @@ final class EggIconCallback implements Target {
             this.owner.staticIcon.startAnimation(AnimationUtils.loadAnimation(this.owner.context, AnimRes.shake_anim));
         }
         // The cover is hidden before the icon is registered, so taps reach the ad.
-        this.owner.coverView.setVisibility(8);
+        this.owner.coverView.setVisibility(View.GONE);
         this.owner.nativeAd.registerViewForInteraction(this.owner.staticIcon);
     }
 

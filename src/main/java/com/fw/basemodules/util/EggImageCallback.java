@@ -29,7 +29,7 @@ public final class EggImageCallback implements Target {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(this.owner.context.getResources(), bitmap);
             this.owner.staticIcon.setImageDrawable(bitmapDrawable);
             // View.setBackground needs API 16. Below that the GIF icon keeps its old background.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.owner.gifIcon.setBackground(bitmapDrawable);
             }
             return;

@@ -60,14 +60,14 @@ final class EggRetryClickListener implements View.OnClickListener {
         }
         // The GIF is hidden only when visible and playing. The static icon is always shown
         // afterwards.
-        if (eggAdView.gifIcon.getVisibility() == 0 && eggAdView.gifIcon.isPlaying()) {
+        if (eggAdView.gifIcon.getVisibility() == View.VISIBLE && eggAdView.gifIcon.isPlaying()) {
             eggAdView.gifIcon.clearAnimation();
             eggAdView.gifIcon.stop();
-            eggAdView.gifIcon.setVisibility(8);
+            eggAdView.gifIcon.setVisibility(View.GONE);
         }
         if (eggAdView.staticIcon.getAnimation() != null) {
             eggAdView.staticIcon.clearAnimation();
         }
-        eggAdView.staticIcon.setVisibility(0);
+        eggAdView.staticIcon.setVisibility(View.VISIBLE);
     }
 }

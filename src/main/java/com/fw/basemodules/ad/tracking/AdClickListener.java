@@ -30,7 +30,7 @@ public final class AdClickListener  implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         // 1 is MotionEvent.ACTION_UP, so one tap logs once, not on press and release.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             AdLogger.logAdClick(this.context, this.nativeAd, this.viewId, this.position, this.key);
         }
 

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 
@@ -25,7 +26,7 @@ final class AnimStartListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         // 0 is View.VISIBLE, so the icon appears only once the outer animation actually starts.
-        this.icon.setVisibility(0);
+        this.icon.setVisibility(View.VISIBLE);
         ObjectAnimator scaleIcon = ObjectAnimator.ofFloat(this.icon, "scaleX", 1.0f, 0.7f).setDuration(1300);
         ObjectAnimator scaleYIcon = ObjectAnimator.ofFloat(this.icon, "scaleY", 1.0f, 0.7f).setDuration(1300);
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this.icon, "alpha", 1.0f, 0.0f).setDuration(1300);

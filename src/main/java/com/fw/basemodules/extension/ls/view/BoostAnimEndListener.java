@@ -1,6 +1,7 @@
 package com.fw.basemodules.extension.ls.view;
 
 import android.animation.Animator;
+import android.view.View;
 
 /**
  * When the boost animation ends, hides the view (8 is View.GONE), clears the container and reports
@@ -19,8 +20,8 @@ final class BoostAnimEndListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        this.boostView.setVisibility(8);
-        this.boostView.icon.setVisibility(8);
+        this.boostView.setVisibility(View.GONE);
+        this.boostView.icon.setVisibility(View.GONE);
         this.boostView.container.removeAllViews();
         // The scale reset waits 200 ms, so the icon is already hidden when it runs.
         this.boostView.postDelayed(new ResetScaleTask(this), 200);
