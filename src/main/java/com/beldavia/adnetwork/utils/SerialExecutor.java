@@ -10,7 +10,7 @@ class SerialExecutor implements Executor
 
   protected synchronized void scheduleNext()
   {
-    if ((this.mActive = (Runnable)this.mTasks.poll()) != null)
+    if ((this.mActive = this.mTasks.poll()) != null)
       AsyncTask.THREAD_POOL_EXECUTOR.execute(this.mActive);
   }
 

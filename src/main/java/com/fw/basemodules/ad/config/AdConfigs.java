@@ -12,7 +12,6 @@ import com.fw.basemodules.proto.UsageRecord;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Turns the loaded cloud configs into AdConfig objects.
@@ -26,48 +25,48 @@ public final class AdConfigs
   public static AdConfig buildAdConfig(Context paramContext)
   {
     AdConfig localAdConfig;
-    com.fw.basemodules.proto.AdConfig localAdConfig1 = new Type2AdConfigLoader(paramContext).getConfig(new String[] { "2" });
-    if ((localAdConfig1 == null) || (localAdConfig1.progress == null)) {
+    com.fw.basemodules.proto.AdConfig cloudConfig = new Type2AdConfigLoader(paramContext).getConfig(new String[] { "2" });
+    if ((cloudConfig == null) || (cloudConfig.progress == null)) {
       localAdConfig = null;
     } else {
-      TaskProgress localAdConfig2 = localAdConfig1.progress;
-      AdConfig localAdConfig3 = new AdConfig();
-      localAdConfig3.type = 105;
-      localAdConfig3.groups = new ArrayList();
+      TaskProgress progress = cloudConfig.progress;
+      AdConfig progressConfig = new AdConfig();
+      progressConfig.type = 105;
+      progressConfig.groups = new ArrayList();
       AdConfigGroup localAdConfigGroup = new AdConfigGroup();
       // With both title and detail empty, the group is still added but carries no items.
-      localAdConfigGroup.weight = localAdConfig2.count;
-      localAdConfigGroup.level = localAdConfig2.level;
+      localAdConfigGroup.weight = progress.count;
+      localAdConfigGroup.level = progress.level;
       localAdConfigGroup.position = 1;
-      if (!TextUtils.isEmpty(localAdConfig2.title))
+      if (!TextUtils.isEmpty(progress.title))
       {
         AdConfigItem localAdConfigItem2 = new AdConfigItem();
-        localAdConfigItem2.placementId = localAdConfig2.title;
+        localAdConfigItem2.placementId = progress.title;
         // The title becomes a kind 1 item with the summary as subtext; the detail below becomes a
         // kind 2 item.
-        localAdConfigItem2.subtext = localAdConfig2.summary;
+        localAdConfigItem2.subtext = progress.summary;
         localAdConfigItem2.kind = 1;
         localAdConfigGroup.items.add(localAdConfigItem2);
       }
-      if (!TextUtils.isEmpty(localAdConfig2.detail))
+      if (!TextUtils.isEmpty(progress.detail))
       {
         AdConfigItem localAdConfigItem1 = new AdConfigItem();
-        localAdConfigItem1.placementId = localAdConfig2.detail;
+        localAdConfigItem1.placementId = progress.detail;
         localAdConfigItem1.kind = 2;
         localAdConfigGroup.items.add(localAdConfigItem1);
       }
-      localAdConfig3.groups.add(localAdConfigGroup);
-      localAdConfig = localAdConfig3;
+      progressConfig.groups.add(localAdConfigGroup);
+      localAdConfig = progressConfig;
     }
     return localAdConfig;
   }
   
   /**
    * Loads config "5" when no bundle is given. Returns null when the bundle is missing or has no
-   * groups, or when no group of type paramInt has records. It also returns null when the first
+   * groups, or when no group of the given type has records. It also returns null when the first
    * such group is disabled.
    */
-  public static AdConfig findAdConfig(Context paramContext, int paramInt, AdConfigBundle paramAdConfigBundle)
+  public static AdConfig findAdConfig(Context paramContext, int type, AdConfigBundle paramAdConfigBundle)
   {
     AdConfig localAdConfig = null;
     if (paramAdConfigBundle == null) {
@@ -78,20 +77,20 @@ public final class AdConfigs
       Iterator localIterator = paramAdConfigBundle.groups.iterator();
       while (localIterator.hasNext())
       {
-        AdGroupConfig localAdConfig4 = (AdGroupConfig) localIterator.next();
+        AdGroupConfig groupConfig = (AdGroupConfig) localIterator.next();
         // the first non-empty group of the requested type decides the result
-        if ((localAdConfig4.type == paramInt) && (localAdConfig4.records.size() > 0))
+        if ((groupConfig.type == type) && (groupConfig.records.size() > 0))
         {
           // A disabled match ends the search; later groups of the same type are not checked.
-          if (!localAdConfig4.enabled)
+          if (!groupConfig.enabled)
           {
             localAdConfig = null;
             break;
           }
-          AdConfig localAdConfig5 = new AdConfig();
-          localAdConfig5.type = paramInt;
-          localAdConfig5.groups = new ArrayList();
-          Iterator localIterator2 = ((List) localAdConfig4.records).iterator();
+          AdConfig typeConfig = new AdConfig();
+          typeConfig.type = type;
+          typeConfig.groups = new ArrayList();
+          Iterator localIterator2 = groupConfig.records.iterator();
           while (localIterator2.hasNext())
           {
             UsageRecord localUsage = (UsageRecord) localIterator2.next();
@@ -128,9 +127,9 @@ public final class AdConfigs
               localNumberFormatException2.printStackTrace();
             }
             localAdConfigGroup.position = localUsage.flags;
-            localAdConfig5.groups.add(localAdConfigGroup);
+            typeConfig.groups.add(localAdConfigGroup);
           }
-          localAdConfig = localAdConfig5;
+          localAdConfig = typeConfig;
           break;
         }
       }

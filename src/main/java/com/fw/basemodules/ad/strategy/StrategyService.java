@@ -24,7 +24,7 @@ public class StrategyService extends IntentService{
 	protected void onHandleIntent(Intent intent) {
 		// 分发Strategy事件
 		if (intent != null) {
-			String action = (String)intent.getStringExtra("extra_action");
+			String action = intent.getStringExtra("extra_action");
 			StrategyEvent event = new StrategyEvent(action);
 
 			StrategyManager manager;
