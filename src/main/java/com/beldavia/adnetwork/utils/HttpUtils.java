@@ -56,20 +56,20 @@ public class HttpUtils
     return localStringBuffer.toString();
   }
 
-  public static String postRequest(String paramString1, String paramString2, HttpCallback paramHttpCallback)
+  public static String postRequest(String url, String params, HttpCallback callback)
   {
-    return postRequestWithToken(paramString1, paramString2, null, paramHttpCallback);
+    return postRequestWithToken(url, params, null, callback);
   }
 
-  public static String postRequestWithToken(String paramString1, String paramString2, String paramString3, HttpCallback paramHttpCallback)
+  public static String postRequestWithToken(String url, String params, String token, HttpCallback callback)
   {
     InputStream localInputStream = null;
     String str = "";
     try
     {
-      Logger.debug("1M_Ad_HTTP", "Request url:" + paramString1);
-      Logger.debug("1M_Ad_HTTP", "Request params:" + paramString2);
-      localInputStream = openPostStream(paramString1, shiftChars(paramString2, 15), paramString3, paramHttpCallback);
+      Logger.debug("1M_Ad_HTTP", "Request url:" + url);
+      Logger.debug("1M_Ad_HTTP", "Request params:" + params);
+      localInputStream = openPostStream(url, shiftChars(params, 15), token, callback);
       if (localInputStream != null)
       {
         str = readStream(localInputStream);
@@ -79,8 +79,8 @@ public class HttpUtils
     }
     catch (Exception localException)
     {
-      if (paramHttpCallback != null)
-        paramHttpCallback.onResult(0, localException.getMessage());
+      if (callback != null)
+        callback.onResult(0, localException.getMessage());
       localException.printStackTrace();
     }
     finally
@@ -98,22 +98,22 @@ public class HttpUtils
     return str;
   }
 
-  public static InputStream openPostStream(String paramString1, String paramString2, String paramString3, HttpCallback paramHttpCallback)
+  public static InputStream openPostStream(String url, String params, String token, HttpCallback callback)
   {
     InputStream localInputStream = null;
     String str = null;
     int i = 0;
     try
     {
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL(paramString1).openConnection();
+      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL(url).openConnection();
       localHttpURLConnection.setDoOutput(true);
       localHttpURLConnection.setRequestMethod("POST");
       localHttpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
       localHttpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-      if (!TextUtils.isEmpty(paramString3))
-        localHttpURLConnection.setRequestProperty("token", paramString3);
+      if (!TextUtils.isEmpty(token))
+        localHttpURLConnection.setRequestProperty("token", token);
       OutputStreamWriter localOutputStreamWriter = new OutputStreamWriter(localHttpURLConnection.getOutputStream());
-      localOutputStreamWriter.write(paramString2);
+      localOutputStreamWriter.write(params);
       localOutputStreamWriter.flush();
       localOutputStreamWriter.close();
       i = localHttpURLConnection.getResponseCode();
@@ -130,8 +130,8 @@ public class HttpUtils
       str = localIOException.getMessage();
       localIOException.printStackTrace();
     }
-    if (paramHttpCallback != null)
-      paramHttpCallback.onResult(i, str);
+    if (callback != null)
+      callback.onResult(i, str);
     return localInputStream;
   }
 }

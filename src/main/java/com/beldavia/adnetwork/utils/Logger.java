@@ -1,36 +1,38 @@
 package com.beldavia.adnetwork.utils;
 
+import android.util.Log;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public class Logger
 {
-  public static int log(int paramInt, String paramString1, String paramString2)
+  public static int log(int priority, String tag, String message)
   {
     return 0;
   }
 
-  public static int debug(String paramString1, String paramString2)
+  public static int debug(String tag, String message)
   {
-    return log(3, paramString1, paramString2);
+    return log(Log.DEBUG, tag, message);
   }
 
-  public static int error(String paramString1, String paramString2, Throwable paramThrowable)
+  public static int error(String tag, String message, Throwable throwable)
   {
-    return log(3, paramString1, paramString2 + "\n" + stackTraceToString(paramThrowable));
+    return log(Log.DEBUG, tag, message + "\n" + stackTraceToString(throwable));
   }
 
-  public static String stackTraceToString(Throwable paramThrowable)
+  public static String stackTraceToString(Throwable throwable)
   {
     String str;
-    if (paramThrowable == null)
+    if (throwable == null)
     {
       str = "";
     }
     else
     {
       StringWriter localStringWriter = new StringWriter();
-      paramThrowable.printStackTrace(new PrintWriter(localStringWriter));
+      throwable.printStackTrace(new PrintWriter(localStringWriter));
       str = localStringWriter.toString();
     }
     return str;
