@@ -11,18 +11,18 @@ import java.io.IOException;
  * through them always comes with a report.
  */
 public final class BoostSummary extends MessageNano {
-    public BoostReport header = null;
-    private boolean hasHeader = false;
-    public BoostReport footer = null;
-    private boolean hasFooter = false;
-    public BoostReport boostItem = null;
-    private boolean hasBoostItem = false;
-    public BoostReport cleanItem = null;
-    private boolean hasCleanItem = false;
-    private boolean hasScanItem = false;
-    public BoostReport scanItem = null;
-    private boolean hasExtraItem = false;
-    public BoostReport extraItem = null;
+    public BoostReport interstitial = null;
+    private boolean hasInterstitial = false;
+    public BoostReport notification = null;
+    private boolean hasNotification = false;
+    public BoostReport eggs = null;
+    private boolean hasEggs = false;
+    public BoostReport exitFullScreenAd = null;
+    private boolean hasExitFullScreenAd = false;
+    private boolean hasChargingNotify = false;
+    public BoostReport chargingNotify = null;
+    private boolean hasChargingExit = false;
+    public BoostReport chargingExit = null;
 
     /**
      * -1 marks a size not yet computed.
@@ -42,34 +42,34 @@ public final class BoostSummary extends MessageNano {
                 case 10:
                     // A fresh BoostReport for each occurrence, so a repeated field replaces the
                     // earlier report instead of merging with it.
-                    BoostReport boostReport = new BoostReport();
-                    input.readMessage(boostReport);
-                    setHeader(boostReport);
+                    BoostReport interstitialValue = new BoostReport();
+                    input.readMessage(interstitialValue);
+                    setInterstitial(interstitialValue);
                     break;
                 case 18:
-                    BoostReport boostReport2 = new BoostReport();
-                    input.readMessage(boostReport2);
-                    setFooter(boostReport2);
+                    BoostReport notificationValue = new BoostReport();
+                    input.readMessage(notificationValue);
+                    setNotification(notificationValue);
                     break;
                 case 26:
-                    BoostReport boostReport3 = new BoostReport();
-                    input.readMessage(boostReport3);
-                    setBoostItem(boostReport3);
+                    BoostReport eggsValue = new BoostReport();
+                    input.readMessage(eggsValue);
+                    setEggs(eggsValue);
                     break;
                 case 34:
-                    BoostReport boostReport4 = new BoostReport();
-                    input.readMessage(boostReport4);
-                    setCleanItem(boostReport4);
+                    BoostReport exitFullScreenAdValue = new BoostReport();
+                    input.readMessage(exitFullScreenAdValue);
+                    setExitFullScreenAd(exitFullScreenAdValue);
                     break;
                 case 42:
-                    BoostReport boostReport5 = new BoostReport();
-                    input.readMessage(boostReport5);
-                    setScanItem(boostReport5);
+                    BoostReport chargingNotifyValue = new BoostReport();
+                    input.readMessage(chargingNotifyValue);
+                    setChargingNotify(chargingNotifyValue);
                     break;
                 case 50:
-                    BoostReport boostReport6 = new BoostReport();
-                    input.readMessage(boostReport6);
-                    setExtraItem(boostReport6);
+                    BoostReport chargingExitValue = new BoostReport();
+                    input.readMessage(chargingExitValue);
+                    setChargingExit(chargingExitValue);
                     break;
                 default:
                     // Unknown tags go to input.skipField(tag); a false result ends parsing and keeps the
@@ -82,80 +82,80 @@ public final class BoostSummary extends MessageNano {
         }
     }
 
-    public final BoostSummary setHeader(BoostReport boostReport) {
+    public final BoostSummary setInterstitial(BoostReport boostReport) {
         // Null is refused here, so a flag set by this setter always has a report behind it.
         if (boostReport == null) {
             throw new NullPointerException();
         }
-        this.hasHeader = true;
-        this.header = boostReport;
+        this.hasInterstitial = true;
+        this.interstitial = boostReport;
         return this;
     }
 
-    public final BoostSummary setFooter(BoostReport boostReport) {
+    public final BoostSummary setNotification(BoostReport boostReport) {
         if (boostReport == null) {
             throw new NullPointerException();
         }
-        this.hasFooter = true;
-        this.footer = boostReport;
+        this.hasNotification = true;
+        this.notification = boostReport;
         return this;
     }
 
-    public final BoostSummary setBoostItem(BoostReport boostReport) {
+    public final BoostSummary setEggs(BoostReport boostReport) {
         if (boostReport == null) {
             throw new NullPointerException();
         }
-        this.hasBoostItem = true;
-        this.boostItem = boostReport;
+        this.hasEggs = true;
+        this.eggs = boostReport;
         return this;
     }
 
-    public final BoostSummary setCleanItem(BoostReport boostReport) {
+    public final BoostSummary setExitFullScreenAd(BoostReport boostReport) {
         if (boostReport == null) {
             throw new NullPointerException();
         }
-        this.hasCleanItem = true;
-        this.cleanItem = boostReport;
+        this.hasExitFullScreenAd = true;
+        this.exitFullScreenAd = boostReport;
         return this;
     }
 
-    public final BoostSummary setScanItem(BoostReport boostReport) {
+    public final BoostSummary setChargingNotify(BoostReport boostReport) {
         if (boostReport == null) {
             throw new NullPointerException();
         }
-        this.hasScanItem = true;
-        this.scanItem = boostReport;
+        this.hasChargingNotify = true;
+        this.chargingNotify = boostReport;
         return this;
     }
 
-    public final BoostSummary setExtraItem(BoostReport boostReport) {
+    public final BoostSummary setChargingExit(BoostReport boostReport) {
         if (boostReport == null) {
             throw new NullPointerException();
         }
-        this.hasExtraItem = true;
-        this.extraItem = boostReport;
+        this.hasChargingExit = true;
+        this.chargingExit = boostReport;
         return this;
     }
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.hasHeader) {
-            output.writeMessage(1, this.header);
+        if (this.hasInterstitial) {
+            output.writeMessage(1, this.interstitial);
         }
-        if (this.hasFooter) {
-            output.writeMessage(2, this.footer);
+        if (this.hasNotification) {
+            output.writeMessage(2, this.notification);
         }
-        if (this.hasBoostItem) {
-            output.writeMessage(3, this.boostItem);
+        if (this.hasEggs) {
+            output.writeMessage(3, this.eggs);
         }
-        if (this.hasCleanItem) {
-            output.writeMessage(4, this.cleanItem);
+        if (this.hasExitFullScreenAd) {
+            output.writeMessage(4, this.exitFullScreenAd);
         }
-        if (this.hasScanItem) {
-            output.writeMessage(5, this.scanItem);
+        if (this.hasChargingNotify) {
+            output.writeMessage(5, this.chargingNotify);
         }
-        if (this.hasExtraItem) {
-            output.writeMessage(6, this.extraItem);
+        if (this.hasChargingExit) {
+            output.writeMessage(6, this.chargingExit);
         }
     }
 
@@ -165,22 +165,22 @@ public final class BoostSummary extends MessageNano {
         this.memoizedSize = -1;
         if (this.memoizedSize < 0) {
             int i = 0;
-            if (this.hasHeader) {
-                i = 0 + CodedOutputByteBufferNano.computeMessageSize(1, this.header);
+            if (this.hasInterstitial) {
+                i = 0 + CodedOutputByteBufferNano.computeMessageSize(1, this.interstitial);
             }
-            if (this.hasFooter) {
-                i += CodedOutputByteBufferNano.computeMessageSize(2, this.footer);
+            if (this.hasNotification) {
+                i += CodedOutputByteBufferNano.computeMessageSize(2, this.notification);
             }
-            if (this.hasBoostItem) {
-                i += CodedOutputByteBufferNano.computeMessageSize(3, this.boostItem);
+            if (this.hasEggs) {
+                i += CodedOutputByteBufferNano.computeMessageSize(3, this.eggs);
             }
-            if (this.hasCleanItem) {
-                i += CodedOutputByteBufferNano.computeMessageSize(4, this.cleanItem);
+            if (this.hasExitFullScreenAd) {
+                i += CodedOutputByteBufferNano.computeMessageSize(4, this.exitFullScreenAd);
             }
-            if (this.hasScanItem) {
-                i += CodedOutputByteBufferNano.computeMessageSize(5, this.scanItem);
+            if (this.hasChargingNotify) {
+                i += CodedOutputByteBufferNano.computeMessageSize(5, this.chargingNotify);
             }
-            this.memoizedSize = this.hasExtraItem ? i + CodedOutputByteBufferNano.computeMessageSize(6, this.extraItem) : i;
+            this.memoizedSize = this.hasChargingExit ? i + CodedOutputByteBufferNano.computeMessageSize(6, this.chargingExit) : i;
         }
         return this.memoizedSize;
     }

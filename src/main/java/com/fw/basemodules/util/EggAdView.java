@@ -114,7 +114,7 @@ public final class EggAdView {
         this.adCacheManager = AdCacheManager.getInstance(this.context);
         AdConfig adConfig = null;
         if (this.useStrategy) {
-            BoostReport e2 = AdStrategyController.getInstance().source.getFallbackTask();
+            BoostReport e2 = AdStrategyController.getInstance().source.getEggsConfig();
             if (e2 != null) {
                 // An empty label means no config is built.
                 if (!(e2 == null || e2.info == null || TextUtils.isEmpty(e2.info.label))) {

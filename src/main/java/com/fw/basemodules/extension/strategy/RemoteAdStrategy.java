@@ -112,10 +112,10 @@ public final class RemoteAdStrategy extends BasePushRequest {
             expiryTime = jsonMap.optLong("expired") * 1000L;
             BoostSummary summary = new BoostSummary();
             if (null != config) {
-                // Slot to field mapping: inter to header, notify to footer, eggs to boostItem,
-                // exitFullScreenAd to cleanItem, charging_notify to scanItem, charging_exit to
-                // extraItem. StrategyProvider and ExitFullScreenAdStrategy read these fields by
-                // name.
+                // Slot to field mapping: inter to interstitial, notify to notification, eggs to
+                // eggs, exitFullScreenAd to exitFullScreenAd, charging_notify to chargingNotify,
+                // charging_exit to chargingExit. StrategyProvider and ExitFullScreenAdStrategy
+                // read these fields by name.
                 BoostReport inter = AdSlotConfigParser.parseSlot(config, "inter");
                 BoostReport notify = AdSlotConfigParser.parseSlot(config, "notify");
                 BoostReport eggs = AdSlotConfigParser.parseSlot(config, "eggs");
@@ -124,27 +124,27 @@ public final class RemoteAdStrategy extends BasePushRequest {
                 BoostReport chargingExit = AdSlotConfigParser.parseSlot(config, "charging_exit");
 
                 if (inter != null) {
-                    summary.setHeader(inter);
+                    summary.setInterstitial(inter);
                 }
 
                 if (notify != null) {
-                    summary.setFooter(notify);
+                    summary.setNotification(notify);
                 }
 
                 if (eggs != null) {
-                    summary.setBoostItem(eggs);
+                    summary.setEggs(eggs);
                 }
 
                 if (adFullscreenExit != null) {
-                    summary.setCleanItem(adFullscreenExit);
+                    summary.setExitFullScreenAd(adFullscreenExit);
                 }
 
                 if (chargingNotify != null) {
-                    summary.setScanItem(chargingNotify);
+                    summary.setChargingNotify(chargingNotify);
                 }
 
                 if (chargingExit != null) {
-                    summary.setExtraItem(chargingExit);
+                    summary.setChargingExit(chargingExit);
                 }
 
                 return summary;

@@ -39,67 +39,67 @@ public final class StrategyProvider implements StrategySource {
     }
 
     /**
-     * Each task getter builds its own RemoteAdStrategy and loads the config again. It returns null
+     * Each config getter builds its own RemoteAdStrategy and loads the config again. It returns null
      * when no summary loads.
      */
     @Override
-    public final BoostReport getMainTask() {
+    public final BoostReport getChargingExitConfig() {
         RemoteAdStrategy strategy = new RemoteAdStrategy(context);
         BoostSummary remote = strategy.loadConfig();
         if (remote != null) {
-            return remote.extraItem;
+            return remote.chargingExit;
         }
         return null;
     }
 
     /**
-     * Reads scanItem, the charging_notify slot.
+     * Reads chargingNotify, the charging_notify slot.
      */
     @Override
-    public final BoostReport getSecondaryTask() {
+    public final BoostReport getChargingNotifyConfig() {
         RemoteAdStrategy strategy = new RemoteAdStrategy(context);
         BoostSummary remote = strategy.loadConfig();
         if (remote != null) {
-            return remote.scanItem;
+            return remote.chargingNotify;
         }
         return null;
     }
 
     /**
-     * Reads boostItem, the eggs slot.
+     * Reads eggs, the eggs slot.
      */
     @Override
-    public final BoostReport getFallbackTask() {
+    public final BoostReport getEggsConfig() {
         RemoteAdStrategy strategy = new RemoteAdStrategy(context);
         BoostSummary remote = strategy.loadConfig();
         if (remote != null) {
-            return remote.boostItem;
+            return remote.eggs;
         }
         return null;
     }
 
     /**
-     * Reads header, the inter slot.
+     * Reads interstitial, the inter slot.
      */
     @Override
-    public final BoostReport getHeaderTask() {
+    public final BoostReport getInterstitialConfig() {
         RemoteAdStrategy strategy = new RemoteAdStrategy(context);
         BoostSummary remote = strategy.loadConfig();
         if (remote != null) {
-            return remote.header;
+            return remote.interstitial;
         }
         return null;
     }
 
     /**
-     * Reads footer, the notify slot.
+     * Reads notification, the notify slot.
      */
     @Override
-    public final BoostReport getFooterTask() {
+    public final BoostReport getNotificationConfig() {
         RemoteAdStrategy strategy = new RemoteAdStrategy(context);
         BoostSummary remote = strategy.loadConfig();
         if (remote != null) {
-            return remote.footer;
+            return remote.notification;
         }
         return null;
     }

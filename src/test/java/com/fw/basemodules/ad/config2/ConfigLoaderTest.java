@@ -60,10 +60,10 @@ public class ConfigLoaderTest {
     public void missingSlotsStayUnsetAndAMissingLifetimeIsNotKept() throws Exception {
         SdkTestSupport.serve(data.getRoot(), "config/adsType-8", "{\"config\": {\"eggs\": {\"enabled\": true, \"placement\": \"p\", \"icons\": [\"u\"]}}}");
         BoostSummary summary = new RemoteAdStrategy(app).loadConfig();
-        assertNull(summary.header);
-        assertEquals("p", summary.boostItem.info.label);
-        assertEquals("u", summary.boostItem.detail.items.get(0));
-        assertEquals(1, summary.boostItem.index);
+        assertNull(summary.interstitial);
+        assertEquals("p", summary.eggs.info.label);
+        assertEquals("u", summary.eggs.detail.items.get(0));
+        assertEquals(1, summary.eggs.index);
         assertNotNull(new RemoteAdStrategy(app).loadConfig());
         assertEquals(2, server.requests().size());
     }
@@ -72,10 +72,10 @@ public class ConfigLoaderTest {
     public void aCachedSummaryChangedLaterIsWrittenWhole() throws Exception {
         SdkTestSupport.serve(data.getRoot(), "config/adsType-8", "{\"expired\": 60, \"config\": {\"eggs\": {\"enabled\": true, \"placement\": \"p\"}}}");
         BoostSummary summary = new RemoteAdStrategy(app).loadConfig();
-        summary.boostItem.info.setLabel("main_native");
-        summary.setFooter(new BoostReport().setCode(23));
+        summary.eggs.info.setLabel("main_native");
+        summary.setNotification(new BoostReport().setCode(23));
         BoostSummary copy = MessageNano.mergeFrom(new BoostSummary(), MessageNano.toByteArray(summary));
-        assertEquals("main_native", copy.boostItem.info.label);
-        assertEquals(23, copy.footer.code);
+        assertEquals("main_native", copy.eggs.info.label);
+        assertEquals(23, copy.notification.code);
     }
 }

@@ -119,7 +119,7 @@ public class StrategyJobsTest {
         assertEquals(0, events.updated.getCount());
         assertTrue(AdStrategyController.whitelist.isEmpty());
         assertFalse(AdDialogSettings.enabled);
-        assertNull(AdStrategyController.getInstance().source.getFallbackTask());
+        assertNull(AdStrategyController.getInstance().source.getEggsConfig());
         ChargeLockScreenStrategy strategy = new ChargeLockScreenStrategy(app);
         assertFalse(StrategyManager.getInstance(app).shouldShow(strategy, new StrategyEvent(Intent.ACTION_SCREEN_OFF)));
         assertFalse(strategy.isReady());

@@ -48,6 +48,6 @@ public class ChargingExitDialogStrategy extends AlarmBaseStrategy {
 	@Override
 	public final void prepare() {
 		super.prepare();
-		this.config = AdStrategyController.getInstance().source.getMainTask();
+		this.config = AdStrategyController.getInstance().source.getChargingExitConfig();
 	}
 }

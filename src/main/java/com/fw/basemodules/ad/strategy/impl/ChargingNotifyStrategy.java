@@ -45,6 +45,6 @@ public final class ChargingNotifyStrategy extends AlarmBaseStrategy {
 	@Override
 	public final void prepare() {
 		super.prepare();
-		this.config = AdStrategyController.getInstance().source.getSecondaryTask();
+		this.config = AdStrategyController.getInstance().source.getChargingNotifyConfig();
 	}
 }

@@ -38,6 +38,6 @@ public final class EggsStrategy extends AlarmBaseStrategy {
 	@Override
 	public final void prepare() {
 		super.prepare();
-		this.config = AdStrategyController.getInstance().source.getFallbackTask();
+		this.config = AdStrategyController.getInstance().source.getEggsConfig();
 	}
 }

@@ -35,6 +35,6 @@ public class InterstitialStrategy extends AlarmBaseStrategy {
 	@Override
 	public final void prepare() {
 		super.prepare();
-		this.config = AdStrategyController.getInstance().source.getHeaderTask();
+		this.config = AdStrategyController.getInstance().source.getInterstitialConfig();
 	}
 }

@@ -36,6 +36,6 @@ public final class NotificationStrategy extends AlarmBaseStrategy {
 	@Override
 	public final void prepare() {
 		super.prepare();
-		this.config = AdStrategyController.getInstance().source.getFooterTask();
+		this.config = AdStrategyController.getInstance().source.getNotificationConfig();
 	}
 }

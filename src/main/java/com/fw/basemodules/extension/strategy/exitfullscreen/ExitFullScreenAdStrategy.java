@@ -9,8 +9,8 @@ import com.fw.basemodules.extension.strategy.RemoteAdStrategy;
 import com.fw.basemodules.proto.BoostSummary;
 
 /**
- * Matches every event and always reports ready. Its slot comes from the summary's cleanItem, the
- * exitFullScreenAd key.
+ * Matches every event and always reports ready. Its slot comes from the summary's
+ * exitFullScreenAd, the exitFullScreenAd key.
  */
 public class ExitFullScreenAdStrategy extends AlarmBaseStrategy {
     public ExitFullScreenAdStrategy(Context context) {
@@ -45,7 +45,7 @@ public class ExitFullScreenAdStrategy extends AlarmBaseStrategy {
         RemoteAdStrategy strategy = new RemoteAdStrategy(context);
         BoostSummary remote = strategy.loadConfig();
         if (remote != null) {
-            config = remote.cleanItem;
+            config = remote.exitFullScreenAd;
         }
     }
 }
