@@ -20,7 +20,7 @@ final class EggActionListener implements BalloonActionListener {
      */
     @Override
     public final void onFinished() {
-        boolean z;
+        boolean adShown;
         if (this.owner.adCacheManager != null) {
             if (this.owner.adSlot != null) {
                 if (this.owner.nativeAd != null) {
@@ -28,19 +28,19 @@ final class EggActionListener implements BalloonActionListener {
                         this.owner.balloonsView.setActive(false);
                     }
                     // The dialog's flag is true only in egg state 0.
-                    boolean z2 = this.owner.eggState == 0;
+                    boolean click = this.owner.eggState == 0;
                     EggAdView eggAdView = this.owner;
-                    NotifyFBAdDialogNoPadding.show(eggAdView.context, eggAdView.nativeAd, eggAdView.adSlot.getPlacementKey(), this.owner.adSlot.getConfigWeight(), this.owner.adSlot.getType(), this.owner.adSlot.getConfigId(), z2, true, this.owner.dialogMode);
-                    z = true;
+                    NotifyFBAdDialogNoPadding.show(eggAdView.context, eggAdView.nativeAd, eggAdView.adSlot.getPlacementKey(), this.owner.adSlot.getConfigWeight(), this.owner.adSlot.getType(), this.owner.adSlot.getConfigId(), click, true, this.owner.dialogMode);
+                    adShown = true;
                 } else {
-                    z = false;
+                    adShown = false;
                 }
             } else {
-                z = false;
+                adShown = false;
             }
             // A shown ad is recorded. Otherwise strategy state is reset to 0.
             if (this.owner.strategy != null) {
-                if (z) {
+                if (adShown) {
                     this.owner.strategy.recordShown();
                 } else {
                     this.owner.strategy.state = 0;
@@ -54,27 +54,27 @@ final class EggActionListener implements BalloonActionListener {
      */
     @Override
     public final void onClicked() {
-        boolean z;
+        boolean adShown;
         if (this.owner.adCacheManager != null) {
             if (this.owner.adSlot != null) {
                 if (this.owner.nativeAd != null) {
                     if (this.owner.balloonsView != null) {
                         this.owner.balloonsView.setActive(false);
                     }
-                    boolean z2 = this.owner.eggState == 0;
+                    boolean click = this.owner.eggState == 0;
                     EggAdView eggAdView = this.owner;
-                    NotifyFBAdDialogNoPadding.show(eggAdView.context, eggAdView.nativeAd, eggAdView.adSlot.getPlacementKey(), this.owner.adSlot.getConfigWeight(), this.owner.adSlot.getType(), this.owner.adSlot.getConfigId(), z2, true, this.owner.dialogMode);
-                    z = true;
+                    NotifyFBAdDialogNoPadding.show(eggAdView.context, eggAdView.nativeAd, eggAdView.adSlot.getPlacementKey(), this.owner.adSlot.getConfigWeight(), this.owner.adSlot.getType(), this.owner.adSlot.getConfigId(), click, true, this.owner.dialogMode);
+                    adShown = true;
                 } else {
                     this.owner.showFailureDialog();
-                    z = false;
+                    adShown = false;
                 }
             } else {
                 this.owner.showFailureDialog();
-                z = false;
+                adShown = false;
             }
             if (this.owner.strategy != null) {
-                if (z) {
+                if (adShown) {
                     this.owner.strategy.recordShown();
                 } else {
                     this.owner.strategy.state = 0;

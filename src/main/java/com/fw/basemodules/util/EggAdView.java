@@ -82,15 +82,14 @@ public final class EggAdView {
         this.useStrategy = true;
         this.shakeEnabled = false;
         if (this.useStrategy) {
-            Context context2 = this.context;
-            boolean z = false;
-            if (context2 != null) {
-                this.strategy = StrategyFinder.findHomepageEggs(context2);
+            boolean found = false;
+            if (this.context != null) {
+                this.strategy = StrategyFinder.findHomepageEggs(this.context);
                 if (this.strategy != null) {
-                    z = true;
+                    found = true;
                 }
             }
-            this.enabled = z;
+            this.enabled = found;
         } else {
             this.enabled = true;
         }
@@ -114,10 +113,10 @@ public final class EggAdView {
         this.adCacheManager = AdCacheManager.getInstance(this.context);
         AdConfig adConfig = null;
         if (this.useStrategy) {
-            BoostReport e2 = AdStrategyController.getInstance().source.getEggsConfig();
-            if (e2 != null) {
+            BoostReport eggsReport = AdStrategyController.getInstance().source.getEggsConfig();
+            if (eggsReport != null) {
                 // An empty label means no config is built.
-                if (!(e2 == null || e2.info == null || TextUtils.isEmpty(e2.info.label))) {
+                if (!(eggsReport == null || eggsReport.info == null || TextUtils.isEmpty(eggsReport.info.label))) {
                     // Build a single-item config for the egg position from the report
                     adConfig = new AdConfig();
                     // 109 must match the position used for registering, unregistering and
@@ -125,11 +124,11 @@ public final class EggAdView {
                     adConfig.type = 109;
                     adConfig.groups = new ArrayList();
                     AdConfigGroup adConfigGroup = new AdConfigGroup();
-                    adConfigGroup.weight = e2.info.level;
-                    adConfigGroup.level = e2.info.mode;
+                    adConfigGroup.weight = eggsReport.info.level;
+                    adConfigGroup.level = eggsReport.info.mode;
                     adConfigGroup.position = 1;
                     AdConfigItem adConfigItem = new AdConfigItem();
-                    adConfigItem.placementId = e2.info.label;
+                    adConfigItem.placementId = eggsReport.info.label;
                     adConfigItem.kind = 1;
                     adConfigGroup.items.add(adConfigItem);
                     adConfig.groups.add(adConfigGroup);
@@ -153,8 +152,7 @@ public final class EggAdView {
         if (this.enabled) {
             viewGroup.addView(this.rootView);
             this.rootView.setOnClickListener(new EggClickListener(this));
-            int i2 = this.eggState;
-            if (i2 == 0) {
+            if (this.eggState == 0) {
                 this.gifIcon.setVisibility(View.VISIBLE);
                 this.staticIcon.setVisibility(View.GONE);
                 List<String> list = null;
