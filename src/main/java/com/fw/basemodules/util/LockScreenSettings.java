@@ -100,12 +100,12 @@ public final class LockScreenSettings {
             if (!getBooleanPref(context, "fast_charge_function_switch_status", true)) {
                 // The style cycles through 0 to 5. A stored 2 becomes 3, a stored 5 wraps to 0,
                 // and an unset value starts at 1.
-                int i = 1 + context.getSharedPreferences(prefsName, 0).getInt("lock_screen_charging_style", 0);
-                int i2 = 0;
-                if (i < 6) {
-                    i2 = i;
+                int nextStyle = 1 + context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("lock_screen_charging_style", 0);
+                int style = 0;
+                if (nextStyle < 6) {
+                    style = nextStyle;
                 }
-                putIntPref(context, "lock_screen_charging_style", i2);
+                putIntPref(context, "lock_screen_charging_style", style);
                 // Color index from 0 to 4.
                 putIntPref(context, "lock_screen_charging_style_color", new Random().nextInt(5));
             }

@@ -128,7 +128,7 @@ public final class AdCacheManager
    */
   public final List registerListener(int paramInt, AdLoadCallback paramAdLoadCallback)
   {
-    Object localObject1 = null;
+    List listeners = null;
     if (this.listenersByType != null)
     {
       List localList = (List) this.listenersByType.get(paramInt);
@@ -141,10 +141,10 @@ public final class AdCacheManager
       {
         if ((paramAdLoadCallback != null) && (!localList.contains(paramAdLoadCallback)))
           localList.add(paramAdLoadCallback);
-        localObject1 = localList;
+        listeners = localList;
       }
     }
-    return (List) localObject1;
+    return listeners;
   }
 
   /**

@@ -188,31 +188,31 @@ public final class FacebookAdSlot extends AdSlot implements NativeAdsManager.Lis
    * Sends one log event per load, only while placementKey is set. paramInt1 is the requested
    * count. Example: a type 3 slot for group 7 reports viewId "3-7".
    */
-  final void reportLoad(int paramInt1, int paramInt2, int paramInt3, int paramInt4, List paramList) {
+  final void reportLoad(int paramInt1, int responseCount, int targetCount, int errorCode, List ads) {
     if (!TextUtils.isEmpty(this.placementKey)) {
       me.a.b.b_2 localJsonBuilder = new me.a.b.b_2();
       me.a.b.d_2 localJsonMap = new me.a.b.d_2();
-      me.a.b.d_2 localJsonMap1 = new me.a.b.d_2();
+      me.a.b.d_2 payload = new me.a.b.d_2();
       try {
         localJsonMap.a("logType", 1);
         localJsonMap.a("type", this.config.weight);
         localJsonMap.a("total", paramInt1);
-        localJsonMap.a("response", paramInt2);
-        localJsonMap.a("target", paramInt3);
+        localJsonMap.a("response", responseCount);
+        localJsonMap.a("target", targetCount);
         localJsonMap.a("viewId", new StringBuilder().append(getType()).append("-").append(getConfigId()).toString());
         localJsonMap.a("key", this.placementKey);
-        localJsonMap.a("code", paramInt4);
+        localJsonMap.a("code", errorCode);
         if (this.config.weight == 0) {
           // For weight 0 the first ad's type code is sent as well, or 0 when there are no ads.
-          if ((paramList != null) && (paramList.size() != 0))
-            paramInt1 = AdUtils.getAdTypeCode(paramList.get(0));
+          if ((ads != null) && (ads.size() != 0))
+            paramInt1 = AdUtils.getAdTypeCode(ads.get(0));
           else
             paramInt1 = 0;
           localJsonMap.a("responseType", paramInt1);
         }
         localJsonBuilder.a(localJsonMap);
-        localJsonMap1.a("data", localJsonBuilder);
-        new EventReportThread(this, localJsonMap1).start();
+        payload.a("data", localJsonBuilder);
+        new EventReportThread(this, payload).start();
       } catch (me.a.b.c_2 localJsonException) {
         localJsonException.printStackTrace();
       }

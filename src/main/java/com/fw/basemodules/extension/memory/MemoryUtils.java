@@ -221,19 +221,18 @@ public final class MemoryUtils {
     private static long getTotalMemory() {
         // Expects MemTotal on the first line of /proc/meminfo. Every non-digit is stripped and the
         // kilobyte value is scaled to bytes, e.g. "MemTotal: 3869408 kB" gives 3869408 * 1024.
-        String str1 = "/proc/meminfo";
-        String str2 = "";
+        String line = "";
         long memory = 0;
         FileReader fr;
         try {
-            fr = new FileReader(str1);
+            fr = new FileReader("/proc/meminfo");
             BufferedReader localBufferedReader = new BufferedReader(
                     fr, 2048);
-            str2 = localBufferedReader.readLine();
-            str2 = str2.substring(str2.indexOf("MemTotal:"));
+            line = localBufferedReader.readLine();
+            line = line.substring(line.indexOf("MemTotal:"));
             localBufferedReader.close();
-            str2 = str2.replaceAll("\\D+", "");
-            memory = Long.parseLong(str2) * 1024L;
+            line = line.replaceAll("\\D+", "");
+            memory = Long.parseLong(line) * 1024L;
         } catch (IOException e) {
             e.printStackTrace();
             // 0 here means unknown; getMemoryUsagePercent turns it into 0 percent.

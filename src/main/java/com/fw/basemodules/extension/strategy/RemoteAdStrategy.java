@@ -64,8 +64,7 @@ public final class RemoteAdStrategy extends BasePushRequest {
         HttpRequestBuilder builder = HttpRequestBuilder.create(context);
         HttpParams params = new HttpParams();
         builder.params = params;
-        String serverUrl2 = defaultServerUrl;
-        return builder.url(serverUrl2)
+        return builder.url(defaultServerUrl)
                 .param("adsType", AD_TLEAN_BOOST).build();
     }
 
