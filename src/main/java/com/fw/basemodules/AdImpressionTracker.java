@@ -3,7 +3,7 @@ package com.fw.basemodules;
 import com.fw.basemodules.model.ConfigEntry;
 
 /**
- * Takes one ad impression record. BaseConfig holds one, set by setCarouselLayout.
+ * Takes one ad impression record. BaseConfig holds one, set by setImpressionTracker.
  */
 public interface AdImpressionTracker {
     void trackImpression(ConfigEntry entry);

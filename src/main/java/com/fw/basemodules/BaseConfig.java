@@ -3,7 +3,7 @@ package com.fw.basemodules;
 import com.galnetor.led.flashlight.torch.R;
 
 /**
- * Chained builder; every setter returns this except setCarouselLayout and setStatistics.
+ * Chained builder; every setter returns this except setImpressionTracker and setActionObserver.
  */
 public final class BaseConfig {
     protected String baseUrl;
@@ -23,8 +23,8 @@ public final class BaseConfig {
     protected int type;
     protected int pushChannel;
     protected Class serviceClass;
-    protected AdImpressionTracker carouselLayout;
-    protected ActionObserver statistics;
+    protected AdImpressionTracker impressionTracker;
+    protected ActionObserver actionObserver;
     protected ConfigExtension extension;
     protected String sponsorName;
     protected String sponsorUrl;
@@ -79,15 +79,15 @@ public final class BaseConfig {
         return this;
     }
 
-    public final void setCarouselLayout(AdImpressionTracker carouselLayout) {
-        this.carouselLayout = carouselLayout;
+    public final void setImpressionTracker(AdImpressionTracker impressionTracker) {
+        this.impressionTracker = impressionTracker;
     }
 
     /**
      * BaseModules.init always calls this, replacing any value set earlier.
      */
-    protected final void setStatistics(ActionObserver statistics) {
-        this.statistics = statistics;
+    protected final void setActionObserver(ActionObserver actionObserver) {
+        this.actionObserver = actionObserver;
     }
 
     public final int getType() {

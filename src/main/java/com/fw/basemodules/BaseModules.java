@@ -91,7 +91,7 @@ public final class BaseModules {
             e.printStackTrace();
         }
 
-        config.setStatistics(new ActionListener(context));
+        config.setActionObserver(new ActionListener(context));
 
         // set up all strategies
         StrategyHost host = AdStrategyController.getInstance();
@@ -174,12 +174,12 @@ public final class BaseModules {
         return config != null ? config.notificationIcon : DrawableResources.bm_ic_notification_small;
     }
 
-    public final AdImpressionTracker getCarouselLayout() {
-        return config != null ? config.carouselLayout : null;
+    public final AdImpressionTracker getImpressionTracker() {
+        return config != null ? config.impressionTracker : null;
     }
 
-    public final ActionObserver getStatistics() {
-        return config != null ? config.statistics : null;
+    public final ActionObserver getActionObserver() {
+        return config != null ? config.actionObserver : null;
     }
 
     public final ConfigExtension getExtension() {

@@ -47,7 +47,7 @@ public class BaseModulesTest {
             ShadowApplication shadow = shadowOf(app);
             assertEquals(BaseSyncService.class.getName(), shadow.getNextStartedService().getComponent().getClassName());
             assertEquals(LsService.class.getName(), shadow.getNextStartedService().getComponent().getClassName());
-            assertTrue(modules.getStatistics() instanceof ActionListener);
+            assertTrue(modules.getActionObserver() instanceof ActionListener);
             // 7 built-in strategies and the source's one.
             assertEquals(8, StrategyManager.getInstance(app).strategies.size());
             assertTrue(StrategyPrefs.getInstance(app).getInstallTime() > 0);

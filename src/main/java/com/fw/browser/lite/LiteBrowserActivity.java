@@ -127,7 +127,7 @@ public class LiteBrowserActivity extends s implements BrowserViewCallbacks {
 			e.printStackTrace();
 		}
 
-		if(BaseModules.getInstance(this).getStatistics() != null) {
+		if(BaseModules.getInstance(this).getActionObserver() != null) {
 			String.valueOf(System.currentTimeMillis() - startTime);
 		}
 

@@ -14,7 +14,7 @@ import com.fw.basemodules.BaseModules;
 public final class EventBroadcastReceiver extends BroadcastReceiver {
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		ActionObserver observer = BaseModules.getInstance(context).getStatistics();
+		ActionObserver observer = BaseModules.getInstance(context).getActionObserver();
 		if (observer != null && intent != null && intent.getAction() != null) {
 			observer.onAction(intent.getAction());
 		}

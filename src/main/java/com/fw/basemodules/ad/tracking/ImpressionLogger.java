@@ -39,7 +39,7 @@ final class ImpressionLogger implements ImpressionListener {
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        AdImpressionTracker adImpressionTracker = BaseModules.getInstance(context).getCarouselLayout();
+        AdImpressionTracker adImpressionTracker = BaseModules.getInstance(context).getImpressionTracker();
 
         // With no tracker, tracking is skipped but the callback still runs.
         if (adImpressionTracker != null) {

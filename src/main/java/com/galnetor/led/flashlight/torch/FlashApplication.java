@@ -21,7 +21,7 @@ public class FlashApplication extends Application {
         // The SDK: its settings from resources, its strategy source, then its start.
         BaseConfig config = new BaseConfig().setBaseUrl(getString(R.string.base_url)).setAppName(getString(R.string.app_name))
                 .setAppVersion(AppActions.getAppVersion(this)).setAppKey(getString(R.string.app_key)).setPackageName(getPackageName());
-        config.setCarouselLayout(new ImpressionTracker(this));
+        config.setImpressionTracker(new ImpressionTracker(this));
         AdStrategyController.getInstance().source = new StrategyProvider(this);
         BaseModules.getInstance(this).init(config);
     }

@@ -21,7 +21,7 @@ final class AdImpressionLogger implements ImpressionListener {
     @Override
     public final void onLoggingImpression(Ad ad) {
         final AdImpressionTracker layout = BaseModules
-                .getInstance(activity).getCarouselLayout();
+                .getInstance(activity).getImpressionTracker();
 
         // Nothing is reported when no carousel layout is available.
         if (layout != null) {

@@ -47,7 +47,7 @@ public class ExitAdTest {
         SdkTestSupport.serveExample(data.getRoot(), "config/adsType-5");
         StandInServer server = AdTestSupport.start(data.getRoot());
         Application app = RuntimeEnvironment.getApplication();
-        BaseModules.getInstance(app).config.setCarouselLayout(new ImpressionTracker(app));
+        BaseModules.getInstance(app).config.setImpressionTracker(new ImpressionTracker(app));
         BackCamera.add();
         // A returning user: no first-run guide over the screen.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("flashlight_guide", true).commit();
