@@ -21,11 +21,11 @@ public class TrackManager
   private static final String PREFS = "adnetwork_track";
   private static final String KEY_TRACKED = "install_tracked";
 
-  public static void init(Context paramContext, final TrackListener paramTrackListener)
+  public static void init(Context context, final TrackListener listener)
   {
-    final Context localContext = paramContext.getApplicationContext();
-    final SharedPreferences localSharedPreferences = localContext.getSharedPreferences(PREFS, 0);
-    if (localSharedPreferences.getBoolean(KEY_TRACKED, false))
+    final Context appContext = context.getApplicationContext();
+    final SharedPreferences preferences = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    if (preferences.getBoolean(KEY_TRACKED, false))
       return;
     // Posted so that it runs after the caller has set the base URL, which follows this call.
     new Handler(Looper.getMainLooper()).post(new Runnable()
@@ -33,7 +33,7 @@ public class TrackManager
       @Override
       public void run()
       {
-        new InstallTask(localContext, localSharedPreferences, paramTrackListener).execute();
+        new InstallTask(appContext, preferences, listener).execute();
       }
     });
   }
@@ -46,35 +46,35 @@ public class TrackManager
     final TrackListener listener;
     int responseCode;
 
-    InstallTask(Context paramContext, SharedPreferences paramSharedPreferences, TrackListener paramTrackListener)
+    InstallTask(Context context, SharedPreferences preferences, TrackListener listener)
     {
-      this.context = paramContext;
-      this.preferences = paramSharedPreferences;
-      this.listener = paramTrackListener;
+      this.context = context;
+      this.preferences = preferences;
+      this.listener = listener;
     }
 
     @Override
-    public Boolean doInBackground(Object... paramArrayOfObject)
+    public Boolean doInBackground(Object... params)
     {
-      DeviceManager localDeviceManager = DeviceManager.getInstance(this.context);
-      if (localDeviceManager.getBaseUrl() == null)
+      DeviceManager deviceManager = DeviceManager.getInstance(this.context);
+      if (deviceManager.getBaseUrl() == null)
         return Boolean.FALSE;
-      HttpUtils.postRequest(localDeviceManager.getBaseUrl() + "track/install", localDeviceManager.getDeviceParams(), this);
+      HttpUtils.postRequest(deviceManager.getBaseUrl() + "track/install", deviceManager.getDeviceParams(), this);
       return Boolean.valueOf(this.responseCode == 200);
     }
 
     @Override
-    public void onResult(int paramInt, String paramString)
+    public void onResult(int responseCode, String error)
     {
-      this.responseCode = paramInt;
-      if (paramString != null)
-        Logger.debug("1M_Ad_Track", "Install report failed: " + paramString);
+      this.responseCode = responseCode;
+      if (error != null)
+        Logger.debug("1M_Ad_Track", "Install report failed: " + error);
     }
 
     @Override
-    public void onPostExecute(Object paramObject)
+    public void onPostExecute(Object result)
     {
-      if (Boolean.TRUE.equals(paramObject))
+      if (Boolean.TRUE.equals(result))
         this.preferences.edit().putBoolean(KEY_TRACKED, true).apply();
       if (this.listener != null)
         this.listener.onFinished();

@@ -5,5 +5,5 @@ package com.beldavia.adnetwork.utils;
  */
 public interface HttpCallback
 {
-  void onResult(int paramInt, String paramString);
+  void onResult(int responseCode, String error);
 }

@@ -16,10 +16,10 @@ class InternalHandler extends Handler
   }
 
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    AsyncTaskResult localAsyncTaskResult = (AsyncTaskResult)paramMessage.obj;
-    if (paramMessage.what == 1)
-      localAsyncTaskResult.mTask.finish(localAsyncTaskResult.mData[0]);
+    AsyncTaskResult result = (AsyncTaskResult)message.obj;
+    if (message.what == 1)
+      result.mTask.finish(result.mData[0]);
   }
 }

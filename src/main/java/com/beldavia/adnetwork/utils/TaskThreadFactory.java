@@ -8,8 +8,8 @@ class TaskThreadFactory implements ThreadFactory
   private final AtomicInteger mCount = new AtomicInteger(1);
 
   @Override
-  public Thread newThread(Runnable paramRunnable)
+  public Thread newThread(Runnable runnable)
   {
-    return new Thread(paramRunnable, "AsyncTask #" + this.mCount.getAndIncrement());
+    return new Thread(runnable, "AsyncTask #" + this.mCount.getAndIncrement());
   }
 }

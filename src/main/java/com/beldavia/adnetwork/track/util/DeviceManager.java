@@ -17,21 +17,21 @@ public class DeviceManager
   private final Context context;
   private String baseUrl;
 
-  private DeviceManager(Context paramContext)
+  private DeviceManager(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
-  public static synchronized DeviceManager getInstance(Context paramContext)
+  public static synchronized DeviceManager getInstance(Context context)
   {
     if (instance == null)
-      instance = new DeviceManager(paramContext.getApplicationContext());
+      instance = new DeviceManager(context.getApplicationContext());
     return instance;
   }
 
-  public void setBaseUrl(String paramString)
+  public void setBaseUrl(String baseUrl)
   {
-    this.baseUrl = paramString;
+    this.baseUrl = baseUrl;
   }
 
   public String getBaseUrl()
@@ -42,28 +42,28 @@ public class DeviceManager
   // Form-encoded device and app fields, e.g. "pkg=a.b&ver=3&aid=..&model=..&sdk=35&lang=en_US".
   public String getDeviceParams()
   {
-    int i = 0;
+    int versionCode = 0;
     try
     {
-      PackageInfo localPackageInfo = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);
-      i = localPackageInfo.versionCode;
+      PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);
+      versionCode = packageInfo.versionCode;
     }
-    catch (Exception localException)
+    catch (Exception exception)
     {
-      localException.printStackTrace();
+      exception.printStackTrace();
     }
-    String str = Settings.Secure.getString(this.context.getContentResolver(), Settings.Secure.ANDROID_ID);
-    return "pkg=" + encode(this.context.getPackageName()) + "&ver=" + i + "&aid=" + encode(str)
+    String androidId = Settings.Secure.getString(this.context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    return "pkg=" + encode(this.context.getPackageName()) + "&ver=" + versionCode + "&aid=" + encode(androidId)
         + "&model=" + encode(Build.MODEL) + "&sdk=" + Build.VERSION.SDK_INT + "&lang=" + encode(Locale.getDefault().toString());
   }
 
-  private static String encode(String paramString)
+  private static String encode(String value)
   {
     try
     {
-      return paramString == null ? "" : URLEncoder.encode(paramString, "UTF-8");
+      return value == null ? "" : URLEncoder.encode(value, "UTF-8");
     }
-    catch (Exception localException)
+    catch (Exception exception)
     {
       return "";
     }
