@@ -8,10 +8,10 @@ class SerialRunnable implements Runnable
   final SerialExecutor owner;
   final Runnable task;
 
-  SerialRunnable(SerialExecutor paramSerialExecutor, Runnable paramRunnable)
+  SerialRunnable(SerialExecutor owner, Runnable task)
   {
-    this.owner = paramSerialExecutor;
-    this.task = paramRunnable;
+    this.owner = owner;
+    this.task = task;
   }
 
   @Override

@@ -45,10 +45,10 @@ public final class AdCacheManager
    * Nothing is requested when the "ad_show" preference is false; it defaults to true. The
    * preference is read here, when the task starts, and not again when its config arrives.
    */
-  public final void loadAds(int paramInt)
+  public final void loadAds(int adType)
   {
     if (PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("ad_show", true))
-      new AdConfigTask(context, paramInt, new CacheConfigListener(this)).execute(new Void[0]);
+      new AdConfigTask(context, adType, new CacheConfigListener(this)).execute(new Void[0]);
   }
 
   /**
@@ -126,16 +126,16 @@ public final class AdCacheManager
    * Returns the shared list for the type, creating it on first use. A callback already in the list
    * is not added again.
    */
-  public final List registerListener(int paramInt, AdLoadCallback paramAdLoadCallback)
+  public final List registerListener(int adType, AdLoadCallback paramAdLoadCallback)
   {
     List listeners = null;
     if (this.listenersByType != null)
     {
-      List localList = (List) this.listenersByType.get(paramInt);
+      List localList = (List) this.listenersByType.get(adType);
       if (localList == null)
       {
         localList = Collections.synchronizedList(new ArrayList());
-        this.listenersByType.put(paramInt, localList);
+        this.listenersByType.put(adType, localList);
       }
       synchronized (localList)
       {
@@ -150,11 +150,11 @@ public final class AdCacheManager
   /**
    * Removes every entry equal to the callback; an unknown type or callback changes nothing.
    */
-  public final void unregisterListener(int paramInt, AdLoadCallback paramAdLoadCallback)
+  public final void unregisterListener(int adType, AdLoadCallback paramAdLoadCallback)
   {
     if (this.listenersByType != null)
     {
-      List localList = (List) this.listenersByType.get(paramInt);
+      List localList = (List) this.listenersByType.get(adType);
       if (localList != null)
       {
         synchronized (localList)

@@ -16,7 +16,7 @@ public final class AdFilters
    * Returns null when there is no manager or no ads, and an empty list when every ad is filtered
    * out. Reads exactly getUniqueNativeAdCount ads from the manager.
    */
-  public static List filterAds(NativeAdsManager paramNativeAdsManager, int paramInt)
+  public static List filterAds(NativeAdsManager paramNativeAdsManager, int adTypeCode)
   {
     ArrayList localArrayList;
     if ((paramNativeAdsManager != null) && (paramNativeAdsManager.getUniqueNativeAdCount() > 0))
@@ -26,9 +26,9 @@ public final class AdFilters
 	  {
         NativeAd localNativeAd = paramNativeAdsManager.nextNativeAd();
         // types 1 and 2 keep only ads of the matching type code
-        if ((paramInt == 1) || (paramInt == 2))
+        if ((adTypeCode == 1) || (adTypeCode == 2))
 		{
-          if (AdUtils.getAdTypeCode(localNativeAd) == paramInt)
+          if (AdUtils.getAdTypeCode(localNativeAd) == adTypeCode)
             localArrayList.add(localNativeAd);
         }
 		else

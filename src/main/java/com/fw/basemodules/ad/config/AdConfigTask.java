@@ -16,10 +16,10 @@ public final class AdConfigTask
   final int adType;
   final AdConfigCallback callback;
   
-  public AdConfigTask(Context paramContext, int paramInt, AdConfigCallback paramAdConfigCallback)
+  public AdConfigTask(Context paramContext, int adType, AdConfigCallback paramAdConfigCallback)
   {
     this.context = paramContext;
-    this.adType = paramInt;
+    this.adType = adType;
     this.callback = paramAdConfigCallback;
   }
   
