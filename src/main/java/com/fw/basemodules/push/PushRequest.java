@@ -31,7 +31,6 @@ public final class PushRequest extends BasePushRequest {
 
 	@Override
 	protected final HttpResponse executeRequest(String url, String jsonString, String... header) {
-		HttpResponse request = newRequest(url).setBody(jsonString).execute();
-		return request;
+		return newRequest(url).setBody(jsonString).execute();
 	}
 }

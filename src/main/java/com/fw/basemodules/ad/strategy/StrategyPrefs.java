@@ -78,7 +78,6 @@ public final void setInstallTime(long time) {
 
 	public final long getInstallTime() {
 		// Returns 0 when unset, so the install delay in shouldShow is measured from the epoch.
-		long time = getPreferences().getLong("INSTALL_TIME", 0);
-		return time;
+		return getPreferences().getLong("INSTALL_TIME", 0);
 	}
 }
