@@ -1,11 +1,13 @@
 package com.fw.basemodules.util;
 
-import com.d.a.ao;
+import android.view.View;
+
 import com.fw.basemodules.ad.cache.AdLoadCallback;
 import com.fw.basemodules.ad.cache.AdSlot;
 import com.fw.basemodules.ad.cache.FacebookAdSlot;
 import com.fw.basemodules.ad.config.AdConfig;
 import com.fw.basemodules.ad.tracking.AdLogger;
+import com.squareup.picasso.Picasso;
 
 final class EggAdLoadListener implements AdLoadCallback {
 
@@ -36,11 +38,11 @@ final class EggAdLoadListener implements AdLoadCallback {
             // the icon on screen.
             this.owner.adCacheManager.unregisterListener(109, this.owner.adLoadCallback);
             if (this.owner.rootView != null) {
-                this.owner.gifIcon.setVisibility(8);
-                this.owner.staticIcon.setVisibility(0);
+                this.owner.gifIcon.setVisibility(View.GONE);
+                this.owner.staticIcon.setVisibility(View.VISIBLE);
                 // The icon is requested only for a non-null ad that has an icon.
                 if (!(this.owner.nativeAd == null || this.owner.nativeAd.getAdIcon() == null)) {
-                    ao.a(this.owner.context).a(this.owner.nativeAd.getAdIcon().getUrl()).a(new EggIconCallback(this.owner));
+                    Picasso.with(this.owner.context).load(this.owner.nativeAd.getAdIcon().getUrl()).into(new EggIconCallback(this.owner));
                 }
                 // Impressions are logged at position 109. impressionCallback reacts to the
                 // impression by showing the cover.
@@ -60,10 +62,10 @@ final class EggAdLoadListener implements AdLoadCallback {
         if (this.owner.eggState == 1) {
             this.owner.adCacheManager.unregisterListener(109, this.owner.adLoadCallback);
             if (this.owner.rootView != null) {
-                this.owner.gifIcon.setVisibility(8);
-                this.owner.staticIcon.setVisibility(0);
+                this.owner.gifIcon.setVisibility(View.GONE);
+                this.owner.staticIcon.setVisibility(View.VISIBLE);
                 if (!(this.owner.nativeAd == null || this.owner.nativeAd.getAdIcon() == null)) {
-                    ao.a(this.owner.context).a(this.owner.nativeAd.getAdIcon().getUrl()).a(new EggIconCallback(this.owner));
+                    Picasso.with(this.owner.context).load(this.owner.nativeAd.getAdIcon().getUrl()).into(new EggIconCallback(this.owner));
                 }
                 AdLogger.attachImpressionListener(this.owner.context, this.owner.nativeAd, this.owner.adSlot.getPlacementKey(), 109, 1, this.owner.impressionCallback);
             }

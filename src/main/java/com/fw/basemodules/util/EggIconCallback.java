@@ -1,15 +1,18 @@
 package com.fw.basemodules.util;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.d.a.bl;
 import com.fw.basemodules.AnimRes;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Puts the ad's icon bitmap on the static icon and makes it the ad's click target.
  */
-final class EggIconCallback implements bl {
+final class EggIconCallback implements Target {
 
     final EggAdView owner;
 
@@ -18,14 +21,14 @@ final class EggIconCallback implements bl {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         this.owner.staticIcon.setImageBitmap(bitmap);
         this.owner.staticIcon.clearAnimation();
         if (this.owner.shakeEnabled) {
             this.owner.staticIcon.startAnimation(AnimationUtils.loadAnimation(this.owner.context, AnimRes.shake_anim));
         }
         // The cover is hidden before the icon is registered, so taps reach the ad.
-        this.owner.coverView.setVisibility(8);
+        this.owner.coverView.setVisibility(View.GONE);
         this.owner.nativeAd.registerViewForInteraction(this.owner.staticIcon);
     }
 
@@ -33,6 +36,10 @@ final class EggIconCallback implements bl {
      * On failure the current icon and cover are left as they are.
      */
     @Override
-    public final void a() {
+    public final void onBitmapFailed(Drawable errorDrawable) {
+    }
+
+    @Override
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

@@ -128,7 +128,7 @@ public class LiteBrowserActivity extends AppCompatActivity implements BrowserVie
 			e.printStackTrace();
 		}
 
-		if(BaseModules.getInstance(this).getStatistics() != null) {
+		if(BaseModules.getInstance(this).getActionObserver() != null) {
 			String.valueOf(System.currentTimeMillis() - startTime);
 		}
 

@@ -24,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.ao;
 import com.facebook.ads.NativeAd;
 import com.fw.basemodules.activity.AdDialog;
 import com.fw.basemodules.activity.AdDialogLargeCard;
@@ -49,6 +48,7 @@ import com.fw.ls.timely.charge.BatteryMonitor;
 import com.fw.ls.timely.util.AppContextUtil;
 import com.fw.ls.timely.util.LaunchItem;
 import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.squareup.picasso.Picasso;
 
 import java.util.Iterator;
 import java.util.Timer;
@@ -496,13 +496,13 @@ public abstract class MobileChargingAdView extends FrameLayout
 
         NativeAd.Image cover = ad.getAdCoverImage();
         if (cover != null && cover.getUrl() != null) {
-          ao.a(getContext()).a(cover.getUrl()).a(coverView, null);
+          Picasso.with(getContext()).load(cover.getUrl()).into(coverView, null);
         }
       }
 
       NativeAd.Image icon = ad.getAdIcon();
       if (icon != null) {
-        ao.a(getContext()).a(icon.getUrl()).a(iconView, null);
+        Picasso.with(getContext()).load(icon.getUrl()).into(iconView, null);
       }
 
       nameView.setText(ad.getAdTitle());
@@ -537,8 +537,8 @@ public abstract class MobileChargingAdView extends FrameLayout
       }
 
       com.fw.basemodules.ad.tracking.AdLogger.attachImpressionListener(getContext(), ad, key, viewId, position);
-    } else if (adObject instanceof com.google.android.gms.ads.formats.a_2) {
-      com.google.android.gms.ads.formats.a_2 ad = (com.google.android.gms.ads.formats.a_2) adObject;
+    } else if (adObject instanceof com.google.android.gms.ads.formats.NativeAd) {
+      com.google.android.gms.ads.formats.NativeAd ad = (com.google.android.gms.ads.formats.NativeAd) adObject;
 
       try {
         View prevView = adContent.getChildCount() > 1 ? adContent.getChildAt(1) : null;
@@ -565,55 +565,55 @@ public abstract class MobileChargingAdView extends FrameLayout
 
         setAdHeight(coverView, null, lightRight);
 
-        if (ad instanceof com.google.android.gms.ads.formats.f) {
-          com.google.android.gms.ads.formats.f contentAd =
-              (com.google.android.gms.ads.formats.f) ad;
+        if (ad instanceof com.google.android.gms.ads.formats.NativeAppInstallAd) {
+          com.google.android.gms.ads.formats.NativeAppInstallAd contentAd =
+              (com.google.android.gms.ads.formats.NativeAppInstallAd) ad;
 
-          com.google.android.gms.ads.formats.b_2 icon = contentAd.e();
+          com.google.android.gms.ads.formats.NativeAd.Image icon = contentAd.getIcon();
           if (icon != null) {
-            iconView.setImageDrawable(icon.a());
+            iconView.setImageDrawable(icon.getDrawable());
           }
           adContentView.setLogoView(iconView);
 
-          com.google.android.gms.ads.formats.b_2 cover =
-              contentAd.c().get(0);
+          com.google.android.gms.ads.formats.NativeAd.Image cover =
+              contentAd.getImages().get(0);
           if (cover != null) {
-            coverView.setImageDrawable(cover.a());
+            coverView.setImageDrawable(cover.getDrawable());
           }
           adContentView.setImageView(coverView);
 
-          nameView.setText(contentAd.b());
+          nameView.setText(contentAd.getHeadline());
           adContentView.setHeadlineView(nameView);
 
-          summaryView.setText(contentAd.d());
+          summaryView.setText(contentAd.getBody());
           adContentView.setBodyView(summaryView);
 
-          openBtnView.setText(contentAd.f());
+          openBtnView.setText(contentAd.getCallToAction());
           adContentView.setCallToActionView(openBtnView);
-        } else if (ad instanceof com.google.android.gms.ads.formats.i) {
-          com.google.android.gms.ads.formats.i installAd =
-              (com.google.android.gms.ads.formats.i) ad;
+        } else if (ad instanceof com.google.android.gms.ads.formats.NativeContentAd) {
+          com.google.android.gms.ads.formats.NativeContentAd installAd =
+              (com.google.android.gms.ads.formats.NativeContentAd) ad;
 
-          com.google.android.gms.ads.formats.b_2 icon = installAd.e();
+          com.google.android.gms.ads.formats.NativeAd.Image icon = installAd.getLogo();
           if (icon != null) {
-            iconView.setImageDrawable(icon.a());
+            iconView.setImageDrawable(icon.getDrawable());
           }
           adContentView.setLogoView(iconView);
 
-          com.google.android.gms.ads.formats.b_2 cover =
-              installAd.c().get(0);
+          com.google.android.gms.ads.formats.NativeAd.Image cover =
+              installAd.getImages().get(0);
           if (cover != null) {
-            coverView.setImageDrawable(cover.a());
+            coverView.setImageDrawable(cover.getDrawable());
           }
           adContentView.setImageView(coverView);
 
-          nameView.setText(installAd.b());
+          nameView.setText(installAd.getHeadline());
           adContentView.setHeadlineView(nameView);
 
-          summaryView.setText(installAd.d());
+          summaryView.setText(installAd.getBody());
           adContentView.setBodyView(summaryView);
 
-          openBtnView.setText(installAd.f());
+          openBtnView.setText(installAd.getCallToAction());
           adContentView.setCallToActionView(openBtnView);
         }
 

@@ -21,9 +21,9 @@ final class AdImpressionLogger implements ImpressionListener {
     @Override
     public final void onLoggingImpression(Ad ad) {
         final AdImpressionTracker tracker = BaseModules
-                .getInstance(activity).getCarouselLayout();
+                .getInstance(activity).getImpressionTracker();
 
-        // Nothing is reported when no carousel layout is available.
+        // Nothing is reported when no impression tracker is available.
         if (tracker != null) {
             // The entry carries the placement id in its title; size, priority and gravity are
             // fixed at 1 by 1, -1 and 0.
