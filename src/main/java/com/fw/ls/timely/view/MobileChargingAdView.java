@@ -566,35 +566,10 @@ public abstract class MobileChargingAdView extends FrameLayout
         setAdHeight(coverView, null, lightRight);
 
         if (ad instanceof com.google.android.gms.ads.formats.NativeAppInstallAd) {
-          com.google.android.gms.ads.formats.NativeAppInstallAd contentAd =
+          com.google.android.gms.ads.formats.NativeAppInstallAd installAd =
               (com.google.android.gms.ads.formats.NativeAppInstallAd) ad;
 
-          com.google.android.gms.ads.formats.NativeAd.Image icon = contentAd.getIcon();
-          if (icon != null) {
-            iconView.setImageDrawable(icon.getDrawable());
-          }
-          adContentView.setLogoView(iconView);
-
-          com.google.android.gms.ads.formats.NativeAd.Image cover =
-              contentAd.getImages().get(0);
-          if (cover != null) {
-            coverView.setImageDrawable(cover.getDrawable());
-          }
-          adContentView.setImageView(coverView);
-
-          nameView.setText(contentAd.getHeadline());
-          adContentView.setHeadlineView(nameView);
-
-          summaryView.setText(contentAd.getBody());
-          adContentView.setBodyView(summaryView);
-
-          openBtnView.setText(contentAd.getCallToAction());
-          adContentView.setCallToActionView(openBtnView);
-        } else if (ad instanceof com.google.android.gms.ads.formats.NativeContentAd) {
-          com.google.android.gms.ads.formats.NativeContentAd installAd =
-              (com.google.android.gms.ads.formats.NativeContentAd) ad;
-
-          com.google.android.gms.ads.formats.NativeAd.Image icon = installAd.getLogo();
+          com.google.android.gms.ads.formats.NativeAd.Image icon = installAd.getIcon();
           if (icon != null) {
             iconView.setImageDrawable(icon.getDrawable());
           }
@@ -614,6 +589,31 @@ public abstract class MobileChargingAdView extends FrameLayout
           adContentView.setBodyView(summaryView);
 
           openBtnView.setText(installAd.getCallToAction());
+          adContentView.setCallToActionView(openBtnView);
+        } else if (ad instanceof com.google.android.gms.ads.formats.NativeContentAd) {
+          com.google.android.gms.ads.formats.NativeContentAd contentAd =
+              (com.google.android.gms.ads.formats.NativeContentAd) ad;
+
+          com.google.android.gms.ads.formats.NativeAd.Image icon = contentAd.getLogo();
+          if (icon != null) {
+            iconView.setImageDrawable(icon.getDrawable());
+          }
+          adContentView.setLogoView(iconView);
+
+          com.google.android.gms.ads.formats.NativeAd.Image cover =
+              contentAd.getImages().get(0);
+          if (cover != null) {
+            coverView.setImageDrawable(cover.getDrawable());
+          }
+          adContentView.setImageView(coverView);
+
+          nameView.setText(contentAd.getHeadline());
+          adContentView.setHeadlineView(nameView);
+
+          summaryView.setText(contentAd.getBody());
+          adContentView.setBodyView(summaryView);
+
+          openBtnView.setText(contentAd.getCallToAction());
           adContentView.setCallToActionView(openBtnView);
         }
 
