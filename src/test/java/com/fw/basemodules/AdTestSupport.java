@@ -78,6 +78,8 @@ public final class AdTestSupport {
      */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            // Collected garbage on each turn: what the app waits for must be held strongly.
+            System.gc();
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

@@ -14,6 +14,9 @@ import com.fw.basemodules.BaseModules;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Image callback set up by dispatchPush; it posts the notification only when the image arrives,
  * and onBitmapFailed posts nothing.
@@ -21,14 +24,18 @@ import com.squareup.picasso.Target;
 final class PushImageTarget implements Target {
 		final Context context;
 		final PushMessage pushMessage;
+		/** The image loader holds its targets weakly: each one stays here until its image comes or fails. */
+		static final Set<PushImageTarget> waiting = new HashSet<PushImageTarget>();
 
 		PushImageTarget(Context context, PushMessage pushMessage) {
 			this.context = context;
 			this.pushMessage = pushMessage;
+			waiting.add(this);
 		}
 
 		@Override
 		public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+			waiting.remove(this);
 			Context context = this.context;
 			PushMessage pushMessage = this.pushMessage;
 			
@@ -64,6 +71,7 @@ final class PushImageTarget implements Target {
 
 		@Override
 		public void onBitmapFailed(Drawable errorDrawable) {
+			waiting.remove(this);
 		}
 
 		@Override

@@ -80,6 +80,8 @@ public class PushTest {
 
     private static void waitUntil(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 400 && !done.call(); i++) {
+            // Collected garbage on each turn: what the app waits for must be held strongly.
+            System.gc();
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
