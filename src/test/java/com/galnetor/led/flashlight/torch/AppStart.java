@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -312,10 +313,19 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** A finger on the view's centre: as on a phone, what shows there takes it, and a disabled view no tap. */
+    /**
+     * A finger on the view's centre: as on a phone, what shows there takes it, and a disabled view no tap.
+     * A view off the screen is first scrolled into view by its scrolling parents, as a user would.
+     */
     void tap(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
+        View root = v.getRootView();
+        if (!new Rect(0, 0, root.getWidth(), root.getHeight()).contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            v.getLocationInWindow(at);
+        }
         float x = at[0] + v.getWidth() / 2f;
         float y = at[1] + v.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
