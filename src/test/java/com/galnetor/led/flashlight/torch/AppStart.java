@@ -323,7 +323,6 @@ public class AppStart {
         View root = v.getRootView();
         if (!new Rect(0, 0, root.getWidth(), root.getHeight()).contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             v.getLocationInWindow(at);
         }
         float x = at[0] + v.getWidth() / 2f;
